@@ -1,0 +1,15 @@
+package aadhaar.verify
+
+/**
+ * Data class for holding extracted Aadhaar card data
+ */
+data class AadhaarData(
+    val name: String,
+    val fatherName: String,
+    val gender: String,
+    val dob: String,
+    val district: String,
+    val state: String,
+    val aadhaarLast4: String,
+    val isSignatureValid: Boolean
+)

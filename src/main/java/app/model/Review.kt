@@ -1,0 +1,13 @@
+package app.model
+
+/**
+ * Rating is stored as given; reviewerName falls back to "Recruiter" when omitted.
+ */
+data class Review(
+    val id: String,
+    val workerPhone: String,
+    val reviewerName: String = "Recruiter",
+    val rating: Float,
+    val comment: String,
+    val timestamp: Long
+)

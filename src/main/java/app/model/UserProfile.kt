@@ -1,0 +1,52 @@
+package app.model
+
+/**
+ * Every property has a default, so a profile can be built with no arguments. Absence is shown by
+ * "" for most strings, null only for the photo paths, and 0 for numbers, so a latitude of 0.0
+ * reads as unset. Generated equality compares every field, including lastActive.
+ */
+data class UserProfile(
+    val name: String = "",
+    val age: String = "",
+    val professions: List<String> = emptyList(),
+    val primaryProfession: String = "",
+    val profilePhotoPath: String? = null,
+    val state: String = "",
+    val district: String = "",
+    val block: String = "",
+    val phoneNumber: String = "",
+    val email: String = "",
+    val fatherName: String = "",
+    val nameVisibility: String = "Full",
+    val aadhaarLast4: String = "",
+    val aadhaarHash: String = "",
+    val aadhaarFrontPath: String? = null,
+    val aadhaarBackPath: String? = null,
+    val isLivePhoto: Boolean = false,
+    val experienceYears: String = "",
+    val gender: String = "Male",
+    val isAgeVisible: Boolean = true,
+    val isAvailable: Boolean = true,
+    val latitude: Double = 0.0,
+    val longitude: Double = 0.0,
+    val workImagePaths: List<String> = emptyList(),
+    val isVerified: Boolean = false,
+    val password: String = "",
+    val referralCode: String = "",
+    val referredBy: String = "",
+    val tokens: Int = 0,
+    val rewardPoints: Int = 0,
+    val highlightExpiry: Long = 0L,
+    val isEmailNotificationEnabled: Boolean = true,
+    val isWhatsAppNotificationEnabled: Boolean = true,
+    val isSoundAlertEnabled: Boolean = true,
+    val isVibrationEnabled: Boolean = true,
+    val isAccountDeactivated: Boolean = false,
+    val immediateViewsMonth: String = "",
+    val immediateViewsCount: Int = 0,
+    val fcmToken: String = "",
+    val notificationDistricts: List<String> = emptyList(),
+    val lastActive: Long = 0L,
+    val averageRating: Float = 0f,
+    val reviewCount: Int = 0
+)

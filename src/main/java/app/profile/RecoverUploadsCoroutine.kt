@@ -1,0 +1,6 @@
+package app.profile
+
+suspend fun recoverUploads(owner: ProfileViewModel) {
+    // Recovery consists only of re-saving the cached profile.
+    owner.saveCachedProfile()
+}

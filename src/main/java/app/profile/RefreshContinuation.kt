@@ -1,0 +1,5 @@
+package app.profile
+
+suspend fun refreshProfile(viewModel: ProfileViewModel) {
+    viewModel.saveCachedProfile()
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import t6.ChoiceGroup;
+
+/**
+ * Recomposition lambda for IconTextButton. Every field is passed straight through.
+ */
+public final class BoundedTextComposable implements D9.e_2 {
+
+    public final boolean checked;
+    public final n1.e_2 icon;
+    public final boolean enabled;
+    public final boolean focused;
+    public final String label;
+    public final D9.a_2 onClick;
+    public final a1.q_2 modifier;
+    public final boolean pressed;
+    public final h1.o_2 shape;
+    public final int flags;
+    public final int defaultFlags;
+
+    /**
+     * Parameter order matches the argument order in the IconTextButton call, so a reorder must
+     * change both places together.
+     */
+    public BoundedTextComposable(String label, D9.a_2 onClick, a1.q_2 modifier, n1.e_2 icon, h1.o_2 shape, boolean checked, boolean enabled, boolean focused, boolean pressed, int flags, int defaultFlags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.shape = shape;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.focused = focused;
+        this.pressed = pressed;
+        this.flags = flags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        O0.o_2 composer = (O0.o_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on. defaultFlags goes through untouched as the last argument.
+        int changed = O0.e_2.f0(this.flags | 1);
+        ChoiceGroup.IconTextButton(this.label, this.onClick, this.modifier, this.icon, this.shape, this.checked, this.enabled, this.focused, this.pressed, composer, changed, this.defaultFlags);
+        return p9.p_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.model.JobApplication;
+
+/**
+ * Kinds 0 to 2 pass the whole JobApplication to callback. Any other kind passes only its id.
+ */
+public final class ClickCallback implements D9.a_2 {
+
+    public final JobApplication arg;
+    public final D9.c_2 callback;
+    public final int kind;
+
+    public ClickCallback(D9.c_2 callback, JobApplication arg, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.arg);
+                return p9.p_2.a;
+            case 1:
+                this.callback.invoke(this.arg);
+                return p9.p_2.a;
+            case 2:
+                this.callback.invoke(this.arg);
+                return p9.p_2.a;
+            default:
+                // Only this branch dereferences arg, so a null arg throws here and nowhere else.
+                String id = this.arg.id;
+                this.callback.invoke(id);
+                return p9.p_2.a;
+        }
+    }
+}

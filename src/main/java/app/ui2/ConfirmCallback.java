@@ -1,0 +1,34 @@
+package app.ui2;
+
+public final class ConfirmCallback implements D9.c_2 {
+   public final int $content;
+
+   public final D9.a_2 onConfirm;
+
+   public ConfirmCallback(final D9.a_2 $onConfirm, int $content) {
+      this.$content = $content;
+      this.onConfirm = $onConfirm;
+   }
+
+   /**
+    * Both variants act alike: onConfirm runs only when the argument is true. On false nothing
+    * happens, and unit is still returned.
+    */
+   @Override
+   public final Object invoke(final Object p1) {
+      int variant = this.$content;
+      boolean confirmed = (Boolean) p1;
+      switch (variant) {
+      case 0:
+         if (confirmed) {
+            this.onConfirm.invoke();
+         }
+         return p9.p_2.a;
+      default:
+         if (confirmed) {
+            this.onConfirm.invoke();
+         }
+         return p9.p_2.a;
+      }
+   }
+}

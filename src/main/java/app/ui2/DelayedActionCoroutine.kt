@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Forwards to flow.b(). Any exception it throws propagates to the caller.
+ */
+private suspend fun DelayedActionCoroutine(flow: K0.E0_2) {
+    flow.b()
+}

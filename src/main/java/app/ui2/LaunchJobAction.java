@@ -1,0 +1,36 @@
+package app.ui2;
+
+/**
+ * Mode 0 hands a new PostJobCoroutine to the scope. Every other mode, negatives included, uses
+ * ApplyJobCoroutine instead.
+ */
+public final class LaunchJobAction implements D9.a_2 {
+    public final int mode;
+    public final K0.E0_2 repository;
+    public final O9.E_2 scope;
+
+    public LaunchJobAction(T9.e_2 coroutineScope, K0.E0_2 jobRepository, int i) {
+        this.mode = i;
+        this.scope = coroutineScope;
+        this.repository = jobRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        K0.E0_2 jobRepository = this.repository;
+        O9.E_2 coroutineScope = this.scope;
+        switch (i) {
+            case 0:
+                // A fresh coroutine object is built on each invoke, so repeated calls pass
+                // separate instances.
+                PostJobCoroutine postJobCoroutine = new PostJobCoroutine(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, postJobCoroutine, 3);
+                return p9.p_2.a;
+            default:
+                ApplyJobCoroutine applyJobCoroutine = new ApplyJobCoroutine(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, applyJobCoroutine, 3);
+                return p9.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.model.JobPost
+import app.profile.JobsViewModel
+import app.profile.WorkerViewModel
+
+internal class PageSectionItem(
+    private val items: List<JobPost>,
+    private val sectionMap: Map<String, List<JobAssessmentState.Section>>,
+    private val actions: JobsViewModel,
+    private val navigator: WorkerViewModel,
+    private val itemContent: (JobPost) -> Unit,
+    // 0 selects the first set of callbacks, any other value the second set.
+    private val variant: Int,
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+    ) {
+        // index must lie within items; an out-of-range value throws.
+        val item = items[index]
+        // A post with no entry in the map is shown with no sections.
+        val sections = sectionMap[item.id] ?: emptyList()
+        // Callback kinds 0..2 belong to the first variant, 3..5 to the second.
+        val actionBase = if (variant == 0) 0 else 3
+        // Keyed on actions and item so the callbacks are rebuilt only when the view model or the
+        // displayed post changes, not on every recomposition.
+        val choiceProvider = remember(actions, item) { ChoiceAction(actionBase, actions, item) }
+        val onAccuracyVote = remember(actions, item) { ChoiceAction(actionBase + 1, actions, item) }
+        val onMoreVote = remember(actions, item) { ChoiceAction(actionBase + 2, actions, item) }
+        val onMenuToggle = remember(navigator) { ChoiceSelect(navigator, if (variant == 0) 0 else 1) }
+        ChoiceGroup.Choices(
+            app = item,
+            sections = sections,
+            onChoiceVote = choiceProvider,
+            onAccuracyVote = onAccuracyVote,
+            onMoreVote = onMoreVote,
+            onMenuToggle = onMenuToggle,
+            powerUserContent = itemContent,
+        )
+    }
+}

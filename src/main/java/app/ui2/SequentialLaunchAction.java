@@ -1,0 +1,58 @@
+package app.ui2;
+
+/**
+ * Every mode first runs previous synchronously and only then hands a new coroutine to the scope.
+ * Modes above 3 and negative modes use DelayedActionCoroutine.
+ */
+public final class SequentialLaunchAction implements D9.a_2 {
+    public final int mode;
+    public final D9.a_2 previous;
+    public final O9.E_2 scope;
+    public final K0.E0_2 repository;
+
+    public SequentialLaunchAction(D9.a_2 actionCallback, T9.e_2 coroutineScope, K0.E0_2 jobRepository, int i) {
+        this.mode = i;
+        this.previous = actionCallback;
+        this.scope = coroutineScope;
+        this.repository = jobRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        K0.E0_2 jobRepository = this.repository;
+        O9.E_2 coroutineScope = this.scope;
+        D9.a_2 actionCallback = this.previous;
+        switch (i) {
+            case 0:
+                // If previous throws, the exception propagates and no coroutine is started for
+                // this invoke.
+                actionCallback.invoke();
+                // Each call builds a fresh coroutine object, so repeated invokes never reuse one
+                // instance.
+                PollingCoroutine pollingCoroutine = new PollingCoroutine(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, pollingCoroutine, 3);
+                return p9.p_2.a;
+            case 1:
+                actionCallback.invoke();
+                PollingDelay pollingDelay = new PollingDelay(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, pollingDelay, 3);
+                return p9.p_2.a;
+            case 2:
+                actionCallback.invoke();
+                ObserveSessionCoroutine observeSessionCoroutine = new ObserveSessionCoroutine(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, observeSessionCoroutine, 3);
+                return p9.p_2.a;
+            case 3:
+                actionCallback.invoke();
+                RefreshSessionCoroutine refreshSessionCoroutine = new RefreshSessionCoroutine(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, refreshSessionCoroutine, 3);
+                return p9.p_2.a;
+            default:
+                actionCallback.invoke();
+                DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(jobRepository, null);
+                O9.G_2.A(coroutineScope, null, null, delayedActionCoroutine, 3);
+                return p9.p_2.a;
+        }
+    }
+}

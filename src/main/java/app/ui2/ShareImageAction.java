@@ -1,0 +1,59 @@
+package app.ui2;
+
+import android.graphics.Bitmap;
+import android.os.Vibrator;
+
+import aadhaar.verify.FaceDetection;
+
+/**
+ * Runs face detection on the held bitmap and routes the outcome to a ScanResultHandler that
+ * carries the scan's state holders.
+ */
+public final class ShareImageAction implements D9.c_2 {
+   public final Bitmap bitmap;
+
+   public final Q6.a_2 repository;
+
+   public final C.e0_2 dialogs;
+
+   public final Vibrator vibrator;
+
+   public final O0.i0_2 prefs;
+
+   public final O0.c0_2 state;
+
+   public final O0.c0_2 hasAsked;
+
+   public final O0.c0_2 hasPermission;
+
+   public final O0.c0_2 isRunning;
+
+   public final O0.c0_2 wasCanceled;
+
+   public final O0.c0_2 result;
+
+   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final C.e0_2 $dialogs, final Vibrator $vibrator, final O0.i0_2 $prefs, final O0.c0_2 $state, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
+      this.bitmap = $bitmap;
+      this.repository = $repository;
+      this.dialogs = $dialogs;
+      this.vibrator = $vibrator;
+      this.prefs = $prefs;
+      this.state = $state;
+      this.hasAsked = $hasAsked;
+      this.hasPermission = $hasPermission;
+      this.isRunning = $isRunning;
+      this.wasCanceled = $wasCanceled;
+      this.result = $result;
+   }
+
+   @Override
+   public final Object invoke(final Object p1) {
+      // The argument must be a V6.e_2; anything else fails this cast before detection starts.
+      V6.e_2 face = (V6.e_2) p1;
+      T6.a_2 detector = FaceDetection.faceDetector;
+      // The same bitmap goes to both the handler and detectFace, so the handler works with exactly
+      // the image that was checked.
+      FaceDetection.detectFace(new ScanResultHandler(this.repository, face, this.bitmap, this.dialogs, this.vibrator, this.prefs, this.state, this.hasAsked, this.hasPermission, this.isRunning, this.wasCanceled, this.result), this.bitmap);
+      return p9.p_2.a;
+   }
+}

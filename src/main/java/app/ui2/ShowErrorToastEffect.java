@@ -1,0 +1,53 @@
+package app.ui2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.profile.AuthViewModel;
+
+/**
+ * Shows the text held in currentUser as a toast and then sets it to null, so the same text appears
+ * only once.
+ */
+public final class ShowErrorToastEffect extends w9.i_2 implements D9.e_2 {
+    public final AuthViewModel viewModel;
+    public final Context context;
+
+    public ShowErrorToastEffect(AuthViewModel authViewModel, Context context, u9.d_2 continuation2) {
+        this.viewModel = authViewModel;
+        this.context = context;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final u9.d_2 create(Object obj, u9.d_2 continuation2) {
+        return new ShowErrorToastEffect(this.viewModel, this.context, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowErrorToastEffect showErrorToastEffect = (ShowErrorToastEffect) create((O9.E_2) obj, (u9.d_2) obj2);
+        p9.p_2 unit = p9.p_2.a;
+        showErrorToastEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        X5.a_2.P(obj);
+        AuthViewModel authViewModel = this.viewModel;
+        // currentUser is cast to String here, so a non-null value of another type throws.
+        String str = (String) authViewModel.currentUser.getValue();
+        if (str != null) {
+            Context context = this.context;
+            // Only null skips the toast, so an empty string still shows one, with duration 0,
+            // Toast.LENGTH_SHORT.
+            Toast.makeText(context, str, 0).show();
+            // The state is cleared by writing it directly, not through a setter as
+            // ShowToastOnceEffect does.
+            authViewModel.currentUser.setValue(null);
+        }
+        return p9.p_2.a;
+    }
+}
