@@ -7,10 +7,10 @@ class FirebaseAppCheck private constructor() {
     fun installAppCheckProviderFactory(factory: AppCheckProviderFactory) {}
 
     companion object {
-        private val instance by lazy { FirebaseAppCheck() }
+        private val shared by lazy { FirebaseAppCheck() }
 
         @JvmStatic
-        fun getInstance(): FirebaseAppCheck = instance
+        fun getInstance(): FirebaseAppCheck = shared
     }
 }
 

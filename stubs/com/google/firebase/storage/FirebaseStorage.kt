@@ -38,10 +38,10 @@ class FirebaseStorage private constructor() {
 
     companion object {
         internal const val BUCKET = "local"
-        private val instance by lazy { FirebaseStorage() }
+        private val shared by lazy { FirebaseStorage() }
 
         @JvmStatic
-        fun getInstance(): FirebaseStorage = instance
+        fun getInstance(): FirebaseStorage = shared
     }
 }
 

@@ -6,9 +6,9 @@ import com.google.firebase.appcheck.AppCheckProviderFactory
 
 class PlayIntegrityAppCheckProviderFactory private constructor() : AppCheckProviderFactory {
     companion object {
-        private val instance by lazy { PlayIntegrityAppCheckProviderFactory() }
+        private val shared by lazy { PlayIntegrityAppCheckProviderFactory() }
 
         @JvmStatic
-        fun getInstance(): PlayIntegrityAppCheckProviderFactory = instance
+        fun getInstance(): PlayIntegrityAppCheckProviderFactory = shared
     }
 }

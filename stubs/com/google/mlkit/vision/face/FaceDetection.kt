@@ -13,7 +13,7 @@ object FaceDetection {
     fun getClient(options: FaceDetectorOptions): FaceDetector = FaceDetector(options)
 }
 
-class FaceDetectorOptions private constructor(val minFaceSize: Float) {
+class FaceDetectorOptions private constructor(internal val minFaceSize: Float) {
     class Builder {
         private var minFaceSize = 0.1f
 
@@ -23,7 +23,7 @@ class FaceDetectorOptions private constructor(val minFaceSize: Float) {
     }
 }
 
-class FaceDetector internal constructor(val options: FaceDetectorOptions) : Closeable {
+class FaceDetector internal constructor(private val options: FaceDetectorOptions) : Closeable {
     fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
 
     override fun close() {}
