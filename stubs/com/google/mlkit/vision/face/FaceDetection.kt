@@ -10,7 +10,7 @@ import java.io.Closeable
 
 object FaceDetection {
     @JvmStatic
-    fun getClient(options: FaceDetectorOptions): FaceDetector = FaceDetector(options)
+    fun getClient(options: FaceDetectorOptions): FaceDetector = FaceDetector()
 }
 
 class FaceDetectorOptions private constructor(internal val minFaceSize: Float) {
@@ -23,7 +23,7 @@ class FaceDetectorOptions private constructor(internal val minFaceSize: Float) {
     }
 }
 
-class FaceDetector internal constructor(private val options: FaceDetectorOptions) : Closeable {
+class FaceDetector internal constructor() : Closeable {
     fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
 
     override fun close() {}
