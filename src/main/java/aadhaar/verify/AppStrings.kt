@@ -15,9 +15,12 @@ object AppStrings {
         if (it == Language.HI) hi else en
     }
 
+    @JvmStatic
     fun resolve(key: Map<Language, String>): String = 
-        key[getLanguage()] ?: key[Language.EN] ?: ""
+        // A blank entry (an untranslated placeholder) falls back to English as a missing one does
+        key[getLanguage()]?.ifEmpty { null } ?: key[Language.EN] ?: ""
 
+    @JvmStatic
     fun translate(en: String, hi: String): String = resolve(languageMap(en, hi))
 
     val JobSync = Language.entries.associateWith { "JobSync" }
@@ -196,7 +199,8 @@ object AppStrings {
     val iAgreeTo = languageMap("I agree to the terms and conditions", "मैं नियमों और शर्तों से सहमत हूँ")
     val EnterPhoneNumber = languageMap("Enter Phone Number", "फोन नंबर डालें")
     val PhoneVerified = languageMap("Phone Verified", "फोन सत्यापित")
-    val verifyAadhaar = languageMap("", "आधार सत्यापित करें")
+    // The English text was blank, so the screens showed an empty label
+    val verifyAadhaar = languageMap("Verify Aadhaar", "आधार सत्यापित करें")
     val scanQrCode = languageMap("Scan QR Code", "QR कोड स्कैन करें")
     val finishRegistration = languageMap("Finish Registration", "पंजीकरण पूरा करें")
     val VerifyLater = languageMap("Verify Later", "बाद में सत्यापित करें")
@@ -224,6 +228,7 @@ object AppStrings {
     val selectMethod = languageMap("Select Method", "तरीका चुनें")
     val livePhotoRequired = languageMap("Live photo is required", "लाइव फोटो आवश्यक है")
     val livePhotoError = languageMap("Error capturing live photo", "लाइव फोटो लेने में त्रुटि")
+    @JvmField
     val faceDetectionFailed = languageMap("Face detection failed. Please try again.", "फेस डिटेक्शन विफल रहा। कृपया पुनः प्रयास करें।")
     val InvalidAadhaar = languageMap("Invalid Aadhaar number", "अमान्य आधार नंबर")
     val invalidPhone = languageMap("Enter a valid 10-digit phone number", "एक वैध 10-अंकीय फोन नंबर दर्ज करें")
@@ -261,6 +266,7 @@ object AppStrings {
     val selectProfession = languageMap("Select Profession", "पेशा चुनें")
     val maxProfessionsHint = languageMap("You can select up to 5 professions", "आप अधिकतम 5 पेशे चुन सकते हैं")
     val searchHint = languageMap("Type or use mic to Search", "खोजने के लिए टाइप करें या माइक का उपयोग करें")
+    @JvmField
     val speakNow = languageMap("Speak Now...", "अब बोलें...")
     val applyFilters = languageMap("Apply Filters", "फ़िल्टर लगाएं")
     val clearFilters = languageMap("Clear Filters", "फ़िल्टर हटाएं")
@@ -268,8 +274,10 @@ object AppStrings {
     
     val results = languageMap("Results", "")
     val viewWorkers = languageMap("View Workers", "कर्मचारी देखें")
+    @JvmField
     val available = languageMap("Available", "")
     val availableIn = languageMap("Available in", "यहाँ उपलब्ध")
+    @JvmField
     val busy = languageMap("Busy", "")
     val aadhaarMandatoryForJob = languageMap("Aadhaar verification mandatory for this job", "इस काम के लिए आधार सत्यापन अनिवार्य है")
     val ViewContact = languageMap("View contact (Free)", "संपर्क देखें (फ्री)")
@@ -314,6 +322,7 @@ object AppStrings {
     val expertise: Map<Language, String> = languageMap("Expertise", "")
     val reviewsAndFeedback = languageMap("Reviews & Feedback", "समीक्षाएं और फीडबैक")
     val savedProfessionals = languageMap("Saved Professionals", "सहेजे गए कर्मचारी")
+    @JvmField
     val reportedSuccessfully = languageMap("Reported successfully", "सफलतापूर्वक रिपोर्ट किया गया")
     val AppliedSuccessfully = languageMap("Applied successfully!", "सफलतापूर्वक आवेदन किया गया!")
     val jobAlertLocations = languageMap("Job Alert Locations", "जॉब अलर्ट स्थान")
@@ -368,6 +377,179 @@ object AppStrings {
     val faqPostJob = languageMap("How to post a job?", "")
     val faqPostJobAnswer = languageMap("Click the '+' or 'Post a Job' button on the home screen, fill in the details, and your job will be visible to nearby workers instantly.", "होम स्क्रीन पर '+' या 'पोस्ट ए जॉब' बटन पर क्लिक करें, विवरण भरें, और आपका काम तुरंत पास के वर्कर्स को दिखाई देने लगेगा।")
 
+    // English-only texts: every other language falls back to English in resolve.
+    private fun english(text: String): Map<Language, String> = mapOf(Language.EN to text)
+
+    // The names the screens read, joined to the entries above or given their English text
+    @JvmField val alertsSent = AlertsSent
+    @JvmField val anywhere = Anywhere
+    @JvmField val appFeedback = AppFeedback
+    @JvmField val appliedSuccessfully = AppliedSuccessfully
+    @JvmField val apply = Apply
+    @JvmField val back = Back
+    @JvmField val block = Block
+    @JvmField val cancel = CancelRating
+    @JvmField val createProfile = CreateProfile
+    @JvmField val deactivateAccount = DeactivateAccount
+    @JvmField val district = District
+    @JvmField val email = EmailId
+    @JvmField val emailNotifications = EmailNotifications
+    @JvmField val enterCaptcha = EnterCaptcha
+    @JvmField val featured = Featured
+    @JvmField val fillRequiredFields = FillRequiredFields
+    @JvmField val gender = Gender
+    @JvmField val getStarted = GetStarted
+    @JvmField val hired = Hired
+    @JvmField val incorrectPassword = IncorrectPassword
+    @JvmField val login = Login
+    @JvmField val logout = Logout
+    @JvmField val myHirings = MyHirings
+    @JvmField val next = Next
+    @JvmField val noJobsPosted = NoJobsPosted
+    @JvmField val password = Password
+    @JvmField val pending = Pending
+    @JvmField val phoneAlreadyRegistered = PhoneAlreadyRegistered
+    @JvmField val points = Points
+    @JvmField val profession = Profession
+    @JvmField val rateName = RateName
+    @JvmField val share = Share
+    @JvmField val state = State
+    @JvmField val submit = SubmitRating
+    @JvmField val truecaller = Truecaller
+    @JvmField val verified = Verified
+    @JvmField val viewDetails = ViewDetails
+    @JvmField val wrongCaptcha = IncorrectCaptcha
+    @JvmField val wrongPassword = IncorrectPassword
+    @JvmField val jobPostedSuccessfully = postedSuccessfully
+    @JvmField val agreeLabel = iAgreeTo
+    @JvmField val applicationsCount = Applicants
+    @JvmField val offlineMessage = offlineNotice
+    @JvmField val professionExamples = professionSearchHint
+    @JvmField val personalDetails = PersonalInfo
+    @JvmField val selectionLimit = maxProfessionsHint
+    @JvmField val copy = copyCode
+    @JvmField val codeCaption = yourReferralCode
+    @JvmField val jobCardLabel = postedBy
+    @JvmField val referralTitle = inviteFriends
+    @JvmField val referralSubtitle = referralRewardHint
+    @JvmField val verificationTitle = verifyAadhaar
+    @JvmField val dialogEntry = SelectLanguage
+    @JvmField val toggleLabel = available
+    @JvmField val destructiveAction = Delete
+    @JvmField val saveLabel = Save
+    @JvmField val editingLabel = UpdateProfile
+    @JvmField val defaultLabel = CreateProfile
+    @JvmField val nameLabel = FullName
+    @JvmField val secondDetailLabel = Profession
+    @JvmField val thirdDetailLabel = Location
+    @JvmField val fourthDetailLabel = MobileNumber
+    @JvmField val secondOptionLabel = Gallery
+    @JvmField val optionOne = Gallery
+    @JvmField val optionTwo = Camera
+    @JvmField val primaryAction = Continue
+    @JvmField val textAction = CancelRating
+    @JvmField val compactAction = Apply
+    @JvmField val firstSectionTitle = govtSchemes
+    @JvmField val secondSectionTitle = SkillTraining
+    @JvmField val firstOption = showFullName
+    @JvmField val secondOption = showFirstName
+    @JvmField val thirdOption = hideRealName
+    @JvmField val fourthOption = hideAge
+    @JvmField val DeactivatePrompt = deactivateProfileHint
+    @JvmField val ActionPrompt = permanentActionWarning
+    @JvmField val faqMobileNumberAnswer = faqContactRequest
+    @JvmField val faqAadhaarMandatoryAnswer = faqAadhaarAnswer
+    @JvmField val homeLabel = NavHome
+    @JvmField val jobsLabel = NavJobs
+    @JvmField val profileLabel = NavProfile
+    @JvmField val PAGE1_TITLE = findTrustedWorkers
+    @JvmField val PAGE1_BODY = findVerifiedProfessionalsHint
+    @JvmField val PAGE2_TITLE = postJobsEasily
+    @JvmField val PAGE2_BODY = createJobListingsHint
+    @JvmField val PAGE3_TITLE = DirectContact
+    @JvmField val PAGE3_BODY = DirectContactHint
+    @JvmField val activityLabel = english("Activity")
+    @JvmField val QUICK_ACTIONS = english("Quick Actions")
+    @JvmField val MY_JOBS = english("My Jobs")
+    @JvmField val REWARDS = english("Rewards")
+    @JvmField val APPLICATIONS = english("Applications")
+    @JvmField val PORTFOLIO = english("Portfolio")
+    @JvmField val salary = english("Salary")
+    @JvmField val status = english("Status")
+    @JvmField val register = english("Register")
+    @JvmField val dividerText = english("OR")
+    @JvmField val smallAction = english("View")
+    @JvmField val buttonAction = english("OK")
+    @JvmField val actionLabel = english("Open")
+    @JvmField val enabledLabel = english("Enabled")
+    @JvmField val disabledLabel = english("Disabled")
+    @JvmField val cardLabel = english("Contact Requests")
+    @JvmField val countSuffix = english("Requests")
+    @JvmField val countCaption = english("Requests Received")
+    @JvmField val settingsHeader = english("Settings")
+    @JvmField val errorTitle = english("Something went wrong")
+    @JvmField val errorMessage = english("Please check your connection and try again.")
+    @JvmField val statusViewed = english("Viewed")
+    @JvmField val statusNotViewed = english("Not Viewed")
+    @JvmField val noApplications = english("No applications yet")
+    @JvmField val recentReviews = english("Recent Reviews")
+    @JvmField val contactInfoTitle = english("Contact Information")
+    @JvmField val phoneLabel = english("Phone")
+    @JvmField val alternateContactLabel = english("Alternate Contact")
+    @JvmField val noRequestsTitle = english("No Requests")
+    @JvmField val noRequestsMessage = english("You have no pending contact requests.")
+    @JvmField val profileLiveTitle = english("Your Profile is Live!")
+    @JvmField val profileHiddenMessage = english("Verify your Aadhaar to hide your profile.")
+    @JvmField val tagLimit = english("You can add up to 4 tags")
+    @JvmField val reportOpened = english("Opening email to send your report")
+    @JvmField val redeemTitle = english("Redeem Points")
+    @JvmField val redeemSubtitle = english("Use your reward points to get more request slots.")
+    @JvmField val slotsFooterNote = english("Payments are handled securely by Google Play.")
+    @JvmField val amanat = english("Amanat")
+
+    // getTranslatedText looks its keys up here
+    val byKey: Map<String, Map<Language, String>> = mapOf("amanat" to amanat)
+
+    // The other call forms the screens use; all of them resolve through the one table
+    @JvmStatic fun text(key: Map<Language, String>): String = resolve(key)
+
+    @JvmStatic fun get(key: Map<Language, String>): String = resolve(key)
+
+    @JvmStatic fun localized(key: Map<Language, String>): String = resolve(key)
+
+    @JvmStatic fun localized(en: String, hi: String): String = translate(en, hi)
+
+    @JvmStatic fun translate(key: Map<Language, String>): String = resolve(key)
+
+    @JvmStatic fun byLanguage(en: String, hi: String): String = translate(en, hi)
+
+    /** The login screen's texts, resolved once in the current language. */
+    class LoginTexts(
+        val loadingProfile: String,
+        val createProfile: String,
+        val welcome: String,
+        val loginOrLink: String,
+        val loginPhone: String,
+        val loginEmail: String,
+        val loginTruecaller: String,
+        val copyright: String,
+        val appName: String
+    )
+
+    @JvmStatic
+    fun forLogin() = LoginTexts(
+        loadingProfile = resolve(english("Loading your profile...")),
+        createProfile = resolve(CreateProfile),
+        welcome = resolve(WelcomeToJobSync),
+        loginOrLink = resolve(english("Log in or link your account to continue")),
+        loginPhone = resolve(english("Login with Phone")),
+        loginEmail = resolve(english("Continue with Google")),
+        loginTruecaller = resolve(english("Login with Truecaller")),
+        copyright = "\u00A9",
+        appName = resolve(JobSync)
+    )
+
+    @JvmStatic
     fun buildJobSummary(title: String, desc: String, budget: String, location: String): String {
         return if (getLanguage() == Language.HI) {
             "$title के लिए, काम की \u095Bरूरत है। , काम का विवरण है: ${desc}। , इसके लिए बजट, $budget है, और स्थान, $location"
@@ -376,8 +558,10 @@ object AppStrings {
         }
     }
 
+    @JvmStatic
     fun getLanguage() = languageState.value
 
+    @JvmStatic
     fun setLanguage(language: Language) {
         languageState.value = language
         if (language != Language.EN) {
