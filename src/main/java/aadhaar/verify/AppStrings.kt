@@ -28,6 +28,7 @@ object AppStrings {
     val ReferralCode = Language.entries.associateWith { "Referral Code" }
 
 
+    @JvmField
     val referralCode = Language.entries.associateWith { "Referral Code" }
 
     val NavHome = mapOf(
@@ -172,6 +173,7 @@ object AppStrings {
     val CreateProfile = languageMap("Create Profile", "प्रोफ़ाइल बनाएं")
     val ProfilePhoto = languageMap("Profile Photo", "प्रोफ़ाइल फ़ोटो")
     val UpdateProfile = languageMap("Update Profile", "प्रोफ़ाइल अपडेट करें")
+    @JvmField
     val deleteAccount = languageMap("Delete Account", "अकाउंट डिलीट करें")
     val DeleteAccount = languageMap("Delete Account", "अकाउंट डिलीट करें")
     val DeactivateAccount = languageMap("Deactivate Account", "अकाउंट डिएक्टिवेट करें")
