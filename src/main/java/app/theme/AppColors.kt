@@ -26,6 +26,9 @@ object AppColors {
     val primary: Color get() = Primary
     val border: Color get() = Outline
 
+    @get:JvmName("successColor")
+    val success: Color get() = Success
+
     @JvmField val accent: Long = Accent.packed
     @JvmField val surface: Long = Background.packed
     @JvmField val progressColor: Long = Accent.packed
