@@ -72,3 +72,5 @@ object AdminIconsKt {
 
     @JvmStatic fun getNotificationsIcon(): ImageVector = Icons.Filled.Notifications
 }
+
+val AccentColor = app.theme.AppColors.Accent
