@@ -1,0 +1,48 @@
+/* kotlinx.coroutines under the R8 names that the decompiled files use. */
+@file:Suppress("ClassName", "FunctionName")
+
+package O9
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+typealias E_2 = CoroutineScope
+
+object G_2 {
+    /** launch(context, start, block); set bits of mask mean "use the default" (1 context, 2 start). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(
+            if ((mask and 1) != 0) EmptyCoroutineContext else context!!,
+            if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
+    /** delay(timeMillis) */
+    @JvmStatic
+    suspend fun l(timeMillis: Long) = delay(timeMillis)
+
+    /** delay(timeMillis) with the caller's continuation, from a hand-written state machine. */
+    @JvmStatic
+    @JvmName("delay")
+    @Suppress("UNCHECKED_CAST")
+    fun l(timeMillis: Long, continuation: Continuation<*>): Any? {
+        val delay: suspend (Long) -> Unit = ::delay
+        return (delay as Function2<Long, Continuation<*>, Any?>).invoke(timeMillis, continuation)
+    }
+}
+
+object P_2 {
+    /** Dispatchers.Default */
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
+}
