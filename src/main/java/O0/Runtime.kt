@@ -11,6 +11,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
@@ -106,7 +108,7 @@ var ScopeUpdateScope.d: Function2<*, *, *>?
     set(value) = updateScope(value as (Composer, Int) -> Unit)
 
 // MutableFloatState and MutableIntState under their R8 names.
-fun MutableFloatState.f(): Float = floatValue
+fun FloatState.f(): Float = floatValue
 fun MutableFloatState.h(value: Float) { floatValue = value }
-fun MutableIntState.f(): Int = intValue
+fun IntState.f(): Int = intValue
 fun MutableIntState.h(value: Int) { intValue = value }

@@ -1,4 +1,6 @@
 package S3
+import D9.c
+import O0.*
 
 import A1.G0_2
 import A1.Z_2

@@ -1,4 +1,5 @@
 package app.navigation
+import O0.*
 
 import M9.q_2
 import O0.n_2

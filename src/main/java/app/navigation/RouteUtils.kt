@@ -1,4 +1,5 @@
 package app.navigation
+import O0.*
 
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf

@@ -1,4 +1,5 @@
 package app.setup
+import O0.*
 
 import E.F0_2
 import K0.n1_2

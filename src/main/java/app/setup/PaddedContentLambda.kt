@@ -1,4 +1,5 @@
 package app.setup
+import O0.*
 
 import K0.d2_2
 import K0.j0_2

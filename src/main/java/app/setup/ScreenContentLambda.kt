@@ -1,4 +1,5 @@
 package app.setup
+import O0.*
 
 import K0.C2_2
 import K0.V2_2

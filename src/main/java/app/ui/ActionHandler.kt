@@ -1,4 +1,5 @@
 package app.ui
+import O0.*
 
 import android.content.Context
 import android.widget.Toast

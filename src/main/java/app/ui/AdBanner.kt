@@ -1,4 +1,5 @@
 package app.ui
+import O0.*
 
 import O0.o0_2
 import O0.s0_2

@@ -5,14 +5,14 @@ import t6.ChoiceGroup;
 /**
  * Recomposition lambda for IconTextButton. Every field is passed straight through.
  */
-public final class BoundedTextComposable implements D9.e_2 {
+public final class BoundedTextComposable implements kotlin.jvm.functions.Function2 {
 
     public final boolean checked;
     public final n1.e_2 icon;
     public final boolean enabled;
     public final boolean focused;
     public final String label;
-    public final D9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final a1.q_2 modifier;
     public final boolean pressed;
     public final h1.o_2 shape;
@@ -23,7 +23,7 @@ public final class BoundedTextComposable implements D9.e_2 {
      * Parameter order matches the argument order in the IconTextButton call, so a reorder must
      * change both places together.
      */
-    public BoundedTextComposable(String label, D9.a_2 onClick, a1.q_2 modifier, n1.e_2 icon, h1.o_2 shape, boolean checked, boolean enabled, boolean focused, boolean pressed, int flags, int defaultFlags) {
+    public BoundedTextComposable(String label, kotlin.jvm.functions.Function0 onClick, a1.q_2 modifier, n1.e_2 icon, h1.o_2 shape, boolean checked, boolean enabled, boolean focused, boolean pressed, int flags, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class BoundedTextComposable implements D9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O0.o_2 composer = (O0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on. defaultFlags goes through untouched as the last argument.
         int changed = O0.e_2.f0(this.flags | 1);

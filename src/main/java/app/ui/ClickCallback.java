@@ -5,13 +5,13 @@ import app.model.JobApplication;
 /**
  * Kinds 0 to 2 pass the whole JobApplication to callback. Any other kind passes only its id.
  */
-public final class ClickCallback implements D9.a_2 {
+public final class ClickCallback implements kotlin.jvm.functions.Function0 {
 
     public final JobApplication arg;
-    public final D9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public ClickCallback(D9.c_2 callback, JobApplication arg, int kind) {
+    public ClickCallback(kotlin.jvm.functions.Function1 callback, JobApplication arg, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.arg = arg;

@@ -1,4 +1,5 @@
 package app.ui
+import D9.c
 
 import androidx.compose.runtime.MutableState
 import app.model.JobApplication

@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Both kinds read the same f() value from dimensions and return it boxed.
  */
-public final class DimensionGetter implements D9.a_2 {
+public final class DimensionGetter implements kotlin.jvm.functions.Function0 {
 
-    public final O0.a0_2 dimensions;
+    public final androidx.compose.runtime.MutableFloatState dimensions;
     public final int kind;
 
-    public DimensionGetter(int kind, O0.a0_2 dimensions) {
+    public DimensionGetter(int kind, androidx.compose.runtime.MutableFloatState dimensions) {
         this.kind = kind;
         this.dimensions = dimensions;
     }
@@ -17,9 +17,9 @@ public final class DimensionGetter implements D9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((O0.h0_2) this.dimensions).f();
+                return ((androidx.compose.runtime.MutableFloatState) this.dimensions).getFloatValue();
             default:
-                return ((O0.h0_2) this.dimensions).f();
+                return ((androidx.compose.runtime.MutableFloatState) this.dimensions).getFloatValue();
         }
     }
 }

@@ -17,7 +17,7 @@ import t6.ChoiceGroup;
  * Two-argument composable lambda for nine screens. kind selects the callee and fixes how first and
  * second are cast.
  */
-public final class DispatchComposable implements D9.e_2 {
+public final class DispatchComposable implements kotlin.jvm.functions.Function2 {
 
     public final Object second;
     public final Object first;
@@ -41,7 +41,7 @@ public final class DispatchComposable implements D9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before f0, as in every branch below.
                 int changed = O0.e_2.f0(this.flags | 1);
@@ -49,60 +49,60 @@ public final class DispatchComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 1: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                InputFields.InputField((P1.A_2) this.first, (D9.c_2) this.second, composer, changed);
+                InputFields.InputField((P1.A_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 2: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                ItemViews.ItemList((List) this.first, (D9.c_2) this.second, composer, changed);
+                ItemViews.ItemList((List) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 3: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                ItemViews.ItemCard((Item) this.first, (D9.a_2) this.second, composer, changed);
+                ItemViews.ItemCard((Item) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 4: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                SharedHelpers.NotificationCard((PageContent) this.first, (D9.a_2) this.second, composer, changed);
+                SharedHelpers.NotificationCard((PageContent) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 5: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                JobPostViews.JobPostSummary((JobPost) this.first, (D9.a_2) this.second, composer, changed);
+                JobPostViews.JobPostSummary((JobPost) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 6: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                f5.a_2.ResourceItemCard((ResourceItem) this.first, (D9.a_2) this.second, composer, changed);
+                f5.a_2.ResourceItemCard((ResourceItem) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 7: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                OnboardingScreensKt.CodeScanDialog((D9.h_2) this.first, (D9.a_2) this.second, composer, changed);
+                OnboardingScreensKt.CodeScanDialog((kotlin.jvm.functions.Function5) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return p9.p_2.a;
             }
             // Kind 8 and above, and any negative kind, show ConfirmDialog.
             default: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                OnboardingScreensKt.ConfirmDialog((D9.g_2) this.first, (D9.a_2) this.second, composer, changed);
+                OnboardingScreensKt.ConfirmDialog((kotlin.jvm.functions.Function4) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return p9.p_2.a;
             }
         }

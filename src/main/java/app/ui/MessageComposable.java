@@ -8,7 +8,7 @@ import aadhaar.verify.AppStrings;
  * Text lambda keyed by kind. Kind 0 formats text into a string resource, and kinds 5 and 11 change
  * size and style. Every other value, including out-of-range ones, shows text with defaults.
  */
-public final class MessageComposable implements D9.e_2 {
+public final class MessageComposable implements kotlin.jvm.functions.Function2 {
 
     public final String text;
     // Selects which text variant invoke() shows.
@@ -26,14 +26,14 @@ public final class MessageComposable implements D9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the changed value equal 2 and G() is true, V() skips
                 // this call and nothing is drawn. Otherwise the text is emitted. Every branch
                 // repeats this check.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -45,11 +45,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 1: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -60,11 +60,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 2: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -72,11 +72,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 3: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -84,11 +84,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 4: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -96,11 +96,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 5: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -111,11 +111,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 6: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -123,11 +123,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 7: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -135,11 +135,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 8: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -147,11 +147,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 9: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -159,11 +159,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 10: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -171,11 +171,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 11: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -192,11 +192,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 12: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -204,11 +204,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             case 13: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }
@@ -216,11 +216,11 @@ public final class MessageComposable implements D9.e_2 {
                 return p9.p_2.a;
             }
             default: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    O0.s_2 composerImpl = (O0.s_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return p9.p_2.a;
                     }
                 }

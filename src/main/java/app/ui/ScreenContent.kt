@@ -1,4 +1,5 @@
 package app.ui
+import O0.*
 
 import K0.C2_2
 import K0.E0_2

@@ -13,13 +13,13 @@ import t6.ChoiceGroup;
  * One composable lambda class serving three screens. kind picks the screen and fixes how each
  * untyped field is cast in invoke().
  */
-public final class SwitchingComposable implements D9.e_2 {
+public final class SwitchingComposable implements kotlin.jvm.functions.Function2 {
 
     public final Object items;
     public final Object onAction;
     public final Object onClose;
     public final Object onHover;
-    public final p9.c_2 onMeasure;
+    public final kotlin.Function onMeasure;
     public final Object onSelect;
     public final Object state;
     public final int flags;
@@ -30,7 +30,7 @@ public final class SwitchingComposable implements D9.e_2 {
      * The caller must give field types that match the branch for kind. A mismatch throws
      * ClassCastException only when invoke() runs, not here.
      */
-    public SwitchingComposable(androidx.lifecycle.b0_2 state, Object items, Object onSelect, Object onHover, Object onClose, Object onAction, D9.a_2 onMeasure, int flags, int kind) {
+    public SwitchingComposable(androidx.lifecycle.b0_2 state, Object items, Object onSelect, Object onHover, Object onClose, Object onAction, kotlin.jvm.functions.Function0 onMeasure, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.items = items;
@@ -45,7 +45,7 @@ public final class SwitchingComposable implements D9.e_2 {
     /**
      * Always kind 0. onMeasure comes before onAction here, unlike the general constructor.
      */
-    public SwitchingComposable(JobPost jobPost, List list, D9.c_2 onSelect, D9.c_2 onHover, D9.c_2 onClose, D9.g_2 onMeasure, D9.c_2 onAction, int flags) {
+    public SwitchingComposable(JobPost jobPost, List list, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onHover, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function4 onMeasure, kotlin.jvm.functions.Function1 onAction, int flags) {
         this.kind = 0;
         this.state = jobPost;
         this.items = list;
@@ -61,28 +61,28 @@ public final class SwitchingComposable implements D9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always forced on before f0 converts the flags handed to the callee.
                 int changed = O0.e_2.f0(this.flags | 1);
-                ChoiceGroup.JobPostDetails((JobPost) this.state, (List) this.items, (D9.c_2) this.onSelect, (D9.c_2) this.onHover, (D9.c_2) this.onClose, (D9.g_2) this.onMeasure, (D9.c_2) this.onAction, composer, changed);
+                ChoiceGroup.JobPostDetails((JobPost) this.state, (List) this.items, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function1) this.onHover, (kotlin.jvm.functions.Function1) this.onClose, (kotlin.jvm.functions.Function4) this.onMeasure, (kotlin.jvm.functions.Function1) this.onAction, composer, changed);
                 return p9.p_2.a;
             }
             case 1: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
                 // All five string slots are cast to String, so any other value fails here.
-                p5.c_2.WorkerDetailContent((WorkerDetailViewModel) this.state, (String) this.items, (String) this.onSelect, (String) this.onHover, (String) this.onClose, (String) this.onAction, (D9.a_2) this.onMeasure, composer, changed);
+                p5.c_2.WorkerDetailContent((WorkerDetailViewModel) this.state, (String) this.items, (String) this.onSelect, (String) this.onHover, (String) this.onClose, (String) this.onAction, (kotlin.jvm.functions.Function0) this.onMeasure, composer, changed);
                 return p9.p_2.a;
             }
             // Every kind except 0 and 1 lands here, including negatives, and shows the login
             // content.
             default: {
-                O0.o_2 composer = (O0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                LoginScreenKt.LoginContent((AuthViewModel) this.state, (Language) this.items, (D9.c_2) this.onSelect, (D9.a_2) this.onHover, (D9.e_2) this.onClose, (D9.a_2) this.onAction, (D9.a_2) this.onMeasure, composer, changed);
+                LoginScreenKt.LoginContent((AuthViewModel) this.state, (Language) this.items, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onHover, (kotlin.jvm.functions.Function2) this.onClose, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) this.onMeasure, composer, changed);
                 return p9.p_2.a;
             }
         }

@@ -11,20 +11,20 @@ import java.util.concurrent.ExecutorService;
  * Coroutine body of arity 2. It wires a FaceAnalyzer into prefs and returns without ever
  * suspending.
  */
-public final class VibrationCoroutine extends w9.i_2 implements D9.e_2 {
+public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final f0.e_2 prefs;
     public final ExecutorService executor;
     public final S6.c_2 repository;
     public final Context context;
     public final Vibrator vibrator;
-    public final O0.c0_2 provider;
-    public final O0.a0_2 density;
-    public final O0.a0_2 layout;
-    public final O0.c0_2 fallbackProvider;
-    public final D9.c_2 onVibrate;
+    public final androidx.compose.runtime.MutableState provider;
+    public final androidx.compose.runtime.MutableFloatState density;
+    public final androidx.compose.runtime.MutableFloatState layout;
+    public final androidx.compose.runtime.MutableState fallbackProvider;
+    public final kotlin.jvm.functions.Function1 onVibrate;
 
-    public VibrationCoroutine(f0.e_2 prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, O0.c0_2 provider, O0.a0_2 density, O0.a0_2 layout, O0.c0_2 fallbackProvider, D9.c_2 onVibrate, u9.d_2 continuation) {
+    public VibrationCoroutine(f0.e_2 prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, androidx.compose.runtime.MutableState provider, androidx.compose.runtime.MutableFloatState density, androidx.compose.runtime.MutableFloatState layout, androidx.compose.runtime.MutableState fallbackProvider, kotlin.jvm.functions.Function1 onVibrate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.prefs = prefs;
         this.executor = executor;
@@ -39,9 +39,9 @@ public final class VibrationCoroutine extends w9.i_2 implements D9.e_2 {
     }
 
     @Override
-    public final u9.d_2 create(Object obj, u9.d_2 continuation) {
-        O0.c0_2 fallbackProvider = this.fallbackProvider;
-        D9.c_2 onVibrate = this.onVibrate;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.runtime.MutableState fallbackProvider = this.fallbackProvider;
+        kotlin.jvm.functions.Function1 onVibrate = this.onVibrate;
         // Copies every captured field and swaps only the continuation. A new field must be added
         // here too, or copies will lose it.
         return new VibrationCoroutine(this.prefs, this.executor, this.repository, this.context, this.vibrator, this.provider, this.density, this.layout, fallbackProvider, onVibrate, continuation);
@@ -50,15 +50,15 @@ public final class VibrationCoroutine extends w9.i_2 implements D9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit, so callers never see a suspended marker.
-        VibrationCoroutine vibrationCoroutine = (VibrationCoroutine) create((O9.E_2) obj, (u9.d_2) obj2);
-        p9.p_2 unit = p9.p_2.a;
+        VibrationCoroutine vibrationCoroutine = (VibrationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p9.p_2.a;
         vibrationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v9.a_2 suspended = v9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(obj);
         // Reading this field initializes W.c_2 before the analyzer is built.
         Object ignored = W.c_2.f;

@@ -27,7 +27,7 @@ public final class ActionButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        O0.W_2 empty = O0.n_2.a;
+        Object empty = O0.n_2.a;
         Function0 onClick = this.onClick;
         switch (this.kind) {
             case 0: {

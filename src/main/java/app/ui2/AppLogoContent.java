@@ -6,17 +6,17 @@ import com.talvirel.app.R;
 /**
  * Holds no state, so the one INSTANCE serves every caller.
  */
-public final class AppLogoContent implements D9.e_2 {
+public final class AppLogoContent implements kotlin.jvm.functions.Function2 {
     public static final AppLogoContent INSTANCE = new AppLogoContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O0.o_2 composer = (O0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the low two bits matter: 2 with G() true returns without drawing.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            O0.s_2 composerImpl = (O0.s_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return p9.p_2.a;
             }
         }

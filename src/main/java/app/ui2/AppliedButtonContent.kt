@@ -1,4 +1,5 @@
 package app.ui2
+import O0.*
 
 // Button label: "Applied" once applied, otherwise the localized apply text.
 class AppliedButtonContent(val applied: Boolean) : Function3<Any?, Any?, Any?, Any?> {

@@ -1,4 +1,5 @@
 package app.ui2
+import O0.*
 
 // Button content selected by kind: a progress indicator or label, or an icon followed by a label.
 class ButtonIconContent(

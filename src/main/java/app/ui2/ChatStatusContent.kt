@@ -8,6 +8,7 @@
  * inside an outer container.
  */
 package app.ui2
+import O0.*
 
 import com.talvirel.app.MainActivity
 import helpers.NodeHelpers

@@ -8,21 +8,21 @@ import app.util3.ComposeHelpers;
  * One class serves three call sites. kind picks which composable gets the stored values, so what
  * each field holds depends on kind
  */
-public final class ComposeAction implements D9.e_2 {
+public final class ComposeAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
-    public final p9.c_2 quaternary;
-    public final p9.c_2 quinary;
-    public final p9.c_2 senary;
+    public final kotlin.Function quaternary;
+    public final kotlin.Function quinary;
+    public final kotlin.Function senary;
 
     /**
      * Kind 2 holds an application card's arguments. secondary, tertiary and senary must be D9.a_2
      * and quinary a D9.e_2, or the casts in invoke fail
      */
-    public ComposeAction(JobApplication application, D9.a_2 firstAction, D9.a_2 secondAction, D9.a_2 thirdAction, D9.e_2 content, D9.a_2 lastAction, int changed) {
+    public ComposeAction(JobApplication application, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 lastAction, int changed) {
         kind = 2;
         this.primary = application; this.secondary = firstAction; this.tertiary = secondAction; this.quaternary = thirdAction; this.quinary = content; this.senary = lastAction; this.changedFlags = changed;
     }
@@ -31,7 +31,7 @@ public final class ComposeAction implements D9.e_2 {
      * Kinds 0 and 1 keep the strings in primary/secondary/tertiary and their actions in
      * quaternary/quinary/senary. Any other kind falls to the card branch, and its casts fail
      */
-    public ComposeAction(String first, D9.c_2 firstAction, String second, D9.c_2 secondAction, String third, D9.c_2 thirdAction, int changed, int kind) {
+    public ComposeAction(String first, kotlin.jvm.functions.Function1 firstAction, String second, kotlin.jvm.functions.Function1 secondAction, String third, kotlin.jvm.functions.Function1 thirdAction, int changed, int kind) {
         this.kind = kind;
         this.primary = first; this.quaternary = firstAction; this.secondary = second; this.quinary = secondAction; this.tertiary = third; this.senary = thirdAction; this.changedFlags = changed;
     }
@@ -39,19 +39,19 @@ public final class ComposeAction implements D9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         String first, second, third;
-        D9.c_2 firstAction, secondAction, thirdAction;
+        kotlin.jvm.functions.Function1 firstAction, secondAction, thirdAction;
         int flags;
         int currentKind = kind;
-        O0.o_2 composer = (O0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (currentKind) {
             case 0:
                 ((Integer) changedArg).intValue();
                 first = (String) primary;
-                firstAction = (D9.c_2) quaternary;
+                firstAction = (kotlin.jvm.functions.Function1) quaternary;
                 second = (String) secondary;
-                secondAction = (D9.c_2) quinary;
+                secondAction = (kotlin.jvm.functions.Function1) quinary;
                 third = (String) tertiary;
-                thirdAction = (D9.c_2) senary;
+                thirdAction = (kotlin.jvm.functions.Function1) senary;
                 // The stored flags go in with bit 0 forced on, e.g. changedFlags 6 becomes 7
                 // before O0.e_2.f0
                 flags = O0.e_2.f0(changedFlags | 1);
@@ -60,18 +60,18 @@ public final class ComposeAction implements D9.e_2 {
             case 1:
                 ((Integer) changedArg).intValue();
                 first = (String) primary;
-                firstAction = (D9.c_2) quaternary;
+                firstAction = (kotlin.jvm.functions.Function1) quaternary;
                 second = (String) secondary;
-                secondAction = (D9.c_2) quinary;
+                secondAction = (kotlin.jvm.functions.Function1) quinary;
                 third = (String) tertiary;
-                thirdAction = (D9.c_2) senary;
+                thirdAction = (kotlin.jvm.functions.Function1) senary;
                 flags = O0.e_2.f0(changedFlags | 1);
                 ComposeHelpers.LocationSection(first, firstAction, second, secondAction, third, thirdAction, composer, flags);
                 break;
             default:
                 ((Integer) changedArg).intValue();
                 flags = O0.e_2.f0(changedFlags | 1);
-                ChoiceGroup.ApplicationCard((JobApplication) primary, (D9.a_2) secondary, (D9.a_2) tertiary, (D9.a_2) quaternary, (D9.e_2) quinary, (D9.a_2) senary, composer, flags);
+                ChoiceGroup.ApplicationCard((JobApplication) primary, (kotlin.jvm.functions.Function0) secondary, (kotlin.jvm.functions.Function0) tertiary, (kotlin.jvm.functions.Function0) quaternary, (kotlin.jvm.functions.Function2) quinary, (kotlin.jvm.functions.Function0) senary, composer, flags);
                 break;
         }
         return p9.p_2.a;

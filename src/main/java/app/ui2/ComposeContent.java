@@ -7,18 +7,18 @@ import app.ui.ContentLambda;
  * The two constructors differ only in argument order: (callback, state) gives kind 0 and (state,
  * callback) gives kind 1. Swapping the order at a call site changes what is rendered
  */
-public final class ComposeContent implements D9.e_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final D9.a_2 callback;
-    public final O0.i0_2 state;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public ComposeContent(O0.i0_2 state, D9.a_2 callback) {
+    public ComposeContent(androidx.compose.runtime.MutableIntState state, kotlin.jvm.functions.Function0 callback) {
         this.kind = 1;
         this.state = state;
         this.callback = callback;
     }
 
-    public ComposeContent(D9.a_2 callback, O0.i0_2 state) {
+    public ComposeContent(kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableIntState state) {
         this.kind = 0;
         this.callback = callback;
         this.state = state;
@@ -26,34 +26,34 @@ public final class ComposeContent implements D9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p9.p_2 unit = p9.p_2.a;
-        D9.a_2 callback = this.callback;
-        O0.i0_2 state = this.state;
-        O0.o_2 composer = (O0.o_2) composerArg;
+        kotlin.Unit unit = p9.p_2.a;
+        kotlin.jvm.functions.Function0 callback = this.callback;
+        androidx.compose.runtime.MutableIntState state = this.state;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 {
                     // Skip when inputs are unchanged and the composer allows skipping
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        O0.s_2 impl = (O0.s_2) composer;
-                        if (impl.G()) {
-                            impl.V();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    O0.s_2 impl = (O0.s_2) composer;
-                    impl.b0(1233599275);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    impl.startReplaceGroup(1233599275);
                     // A new ClickAction is built only when callback changed or the stored slot
                     // equals O0.n_2.a; otherwise the stored one is reused. A different state with
                     // the same callback keeps the old action
-                    boolean changed = impl.h(callback);
-                    Object remembered = impl.Q();
+                    boolean changed = impl.changed(callback);
+                    Object remembered = impl.rememberedValue();
                     if (changed || remembered == O0.n_2.a) {
                         remembered = new ClickAction(5, callback, state);
-                        impl.l0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
-                    D9.a_2 onClick = (D9.a_2) remembered;
-                    impl.s(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    impl.endReplaceGroup();
                     K0.C2_2.f(onClick, null, false, null, null, NotificationRepository.BUTTON_LABEL, impl, 196608, 30);
                     return unit;
                 }
@@ -61,9 +61,9 @@ public final class ComposeContent implements D9.e_2 {
                 {
                     // Same skip check as kind 0
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        O0.s_2 impl = (O0.s_2) composer;
-                        if (impl.G()) {
-                            impl.V();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -74,8 +74,8 @@ public final class ComposeContent implements D9.e_2 {
                     float buttonSize = K0.y3_2.a;
                     long containerColor = h1.t_2.b(h1.t_2.b, 0.8F);
                     long contentColor = h1.t_2.k_2;
-                    O0.a1_2 colorSchemeLocal = K0.l0_2.a;
-                    K0.j0_2 colorScheme = (K0.j0_2) ((O0.s_2) composer).m(colorSchemeLocal);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = K0.l0_2.a;
+                    K0.j0_2 colorScheme = (K0.j0_2) ((androidx.compose.runtime.Composer) composer).consume(colorSchemeLocal);
                     K0.x3_2 cache = colorScheme.R;
                     // Build the default colors once and keep them on the color scheme
                     if (cache == null) {

@@ -12,21 +12,21 @@ import app.worker.WorkerScreen;
  * screen with a WorkerViewModel and a content lambda. Each constructor fixes kind, so the casts in
  * invoke match the stored types
  */
-public final class ComposeDispatch implements D9.e_2 {
+public final class ComposeDispatch implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final JobsViewModel jobsViewModel;
     public final androidx.lifecycle.b0_2 viewModel;
     public final String label;
     public final Object extra;
-    public final D9.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changedFlags;
 
-    public ComposeDispatch(JobsViewModel jobsViewModel, ProfileViewModel viewModel, String label, JobPost post, D9.a_2 callback, int changedFlags) {
+    public ComposeDispatch(JobsViewModel jobsViewModel, ProfileViewModel viewModel, String label, JobPost post, kotlin.jvm.functions.Function0 callback, int changedFlags) {
         this.kind = 0;
         this.jobsViewModel = jobsViewModel; this.viewModel = viewModel; this.label = label; this.extra = post; this.callback = callback; this.changedFlags = changedFlags;
     }
 
-    public ComposeDispatch(JobsViewModel jobsViewModel, WorkerViewModel viewModel, String label, D9.a_2 callback, D9.c_2 content, int changedFlags) {
+    public ComposeDispatch(JobsViewModel jobsViewModel, WorkerViewModel viewModel, String label, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 content, int changedFlags) {
         this.kind = 1;
         this.jobsViewModel = jobsViewModel; this.viewModel = viewModel; this.label = label; this.callback = callback; this.extra = content; this.changedFlags = changedFlags;
     }
@@ -34,7 +34,7 @@ public final class ComposeDispatch implements D9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentKind = this.kind;
-        O0.o_2 composer = (O0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Both screens take the same value, changedFlags with bit 0 set, so it is computed once
         // before the switch
@@ -44,7 +44,7 @@ public final class ComposeDispatch implements D9.e_2 {
                 ComposeHelpers.PhoneScreen(jobsViewModel, (ProfileViewModel) viewModel, label, (JobPost) extra, callback, composer, flags);
                 break;
             default:
-                WorkerScreen.Content(jobsViewModel, (WorkerViewModel) viewModel, label, callback, (D9.c_2) extra, composer, flags);
+                WorkerScreen.Content(jobsViewModel, (WorkerViewModel) viewModel, label, callback, (kotlin.jvm.functions.Function1) extra, composer, flags);
                 break;
         }
         return p9.p_2.a;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.util3.ComposeHelpers;
 
-public final class ComposeFlagAction implements D9.e_2 {
+public final class ComposeFlagAction implements kotlin.jvm.functions.Function2 {
     public final int selection;
     public final boolean checked;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ComposeFlagAction implements D9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O0.o_2 composer = (O0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags go in with bit 0 set; changedArg is only unboxed
         ComposeHelpers.ToggleChip(selection, checked, enabled, composer, O0.e_2.f0(this.changedFlags | 1));

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.support.AppUtils;
 
-public final class ComposeRenderer implements D9.e_2 {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
    public final int $content;
 
    public final int flags;
@@ -19,7 +19,7 @@ public final class ComposeRenderer implements D9.e_2 {
    @Override
    public final Object invoke(final Object p1, final Object p2) {
       int variant = this.$content;
-      O0.o_2 $composer = (O0.o_2) p1;
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
       ((Integer) p2).intValue();
       switch (variant) {
       case 0:

@@ -17,7 +17,7 @@ public final class ConfirmActionHandler implements Function0 {
     public final MutableState confirmState;
     public final K0.E0_2 jobRepository;
 
-    public ConfirmActionHandler(T9.e_2 scope, MutableState confirmState, K0.E0_2 jobRepository, int caseIndex) {
+    public ConfirmActionHandler(kotlinx.coroutines.CoroutineScope scope, MutableState confirmState, K0.E0_2 jobRepository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.confirmState = confirmState;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class ConfirmCallback implements D9.c_2 {
+public final class ConfirmCallback implements kotlin.jvm.functions.Function1 {
    public final int $content;
 
-   public final D9.a_2 onConfirm;
+   public final kotlin.jvm.functions.Function0 onConfirm;
 
-   public ConfirmCallback(final D9.a_2 $onConfirm, int $content) {
+   public ConfirmCallback(final kotlin.jvm.functions.Function0 $onConfirm, int $content) {
       this.$content = $content;
       this.onConfirm = $onConfirm;
    }

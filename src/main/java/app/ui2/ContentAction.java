@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ContentAction implements D9.e_2 {
+public final class ContentAction implements kotlin.jvm.functions.Function2 {
     public final int number;
     public final String text;
     public final int changedFlags;
@@ -17,7 +17,7 @@ public final class ContentAction implements D9.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O0.o_2 composer = (O0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = O0.e_2.f0(this.changedFlags | 1);
         android.support.v4.media.session.a_2.d(number, text, composer, flags);

@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * Splits a post's location on "," into three states. A null post, a location without a comma, or a
  * piece count other than three leaves all three states untouched
  */
-public final class CsvTripleLoader extends w9.i_2 implements D9.e_2 {
+public final class CsvTripleLoader extends w9.i_2 implements kotlin.jvm.functions.Function2 {
     public final JobPost post;
-    public final O0.c0_2 firstPart;
-    public final O0.c0_2 secondPart;
-    public final O0.c0_2 thirdPart;
+    public final androidx.compose.runtime.MutableState firstPart;
+    public final androidx.compose.runtime.MutableState secondPart;
+    public final androidx.compose.runtime.MutableState thirdPart;
 
-    public CsvTripleLoader(JobPost post, O0.c0_2 firstPart, O0.c0_2 secondPart, O0.c0_2 thirdPart, u9.d_2 completion) {
+    public CsvTripleLoader(JobPost post, androidx.compose.runtime.MutableState firstPart, androidx.compose.runtime.MutableState secondPart, androidx.compose.runtime.MutableState thirdPart, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.post = post;
         this.firstPart = firstPart;
@@ -22,9 +22,9 @@ public final class CsvTripleLoader extends w9.i_2 implements D9.e_2 {
     }
 
     @Override
-    public final u9.d_2 create(Object value, u9.d_2 completion) {
-        O0.c0_2 second = secondPart;
-        O0.c0_2 third = thirdPart;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState second = secondPart;
+        androidx.compose.runtime.MutableState third = thirdPart;
         CsvTripleLoader loader = new CsvTripleLoader(post, firstPart, second, third, completion);
         return loader;
     }
@@ -34,15 +34,15 @@ public final class CsvTripleLoader extends w9.i_2 implements D9.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CsvTripleLoader loader = (CsvTripleLoader) create((O9.E_2) scope, (u9.d_2) completion);
-        p9.p_2 unit = p9.p_2.a;
+        CsvTripleLoader loader = (CsvTripleLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p9.p_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v9.a_2 suspended = v9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(result);
         JobPost item = post;
         if (item != null) {

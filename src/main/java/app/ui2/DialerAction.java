@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.model.Worker;
 
-public final class DialerAction implements D9.a_2 {
+public final class DialerAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Worker contact;
     public final Context context;

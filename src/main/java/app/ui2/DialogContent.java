@@ -9,18 +9,18 @@ import app.widgets.ComposeWidgets;
  * Forwards its captured view models, route, mode, callback and two providers to
  * ComposeWidgets.Dialog.
  */
-public final class DialogContent implements D9.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final JobsViewModel viewModel;
     public final ProfileViewModel settings;
     public final WorkerViewModel config;
     public final String routeName;
     public final int mode;
-    public final D9.a_2 onAction;
-    public final D9.c_2 titleProvider;
-    public final D9.c_2 subtitleProvider;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 titleProvider;
+    public final kotlin.jvm.functions.Function1 subtitleProvider;
     public final int changedFlags;
 
-    public DialogContent(JobsViewModel jobsViewModel, ProfileViewModel profileViewModel, WorkerViewModel workerViewModel, String str, int i, D9.a_2 actionCallback, D9.c_2 composableProvider, D9.c_2 composableProvider2, int i2) {
+    public DialogContent(JobsViewModel jobsViewModel, ProfileViewModel profileViewModel, WorkerViewModel workerViewModel, String str, int i, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 composableProvider, kotlin.jvm.functions.Function1 composableProvider2, int i2) {
         this.viewModel = jobsViewModel;
         this.settings = profileViewModel;
         this.config = workerViewModel;
@@ -35,10 +35,10 @@ public final class DialogContent implements D9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The two providers go in as title first, subtitle second.
-        D9.c_2 composableProvider = this.titleProvider;
-        D9.c_2 composableProvider2 = this.subtitleProvider;
+        kotlin.jvm.functions.Function1 composableProvider = this.titleProvider;
+        kotlin.jvm.functions.Function1 composableProvider2 = this.subtitleProvider;
         // changedFlags has bit 1 forced on before f0, so 0 becomes 1.
-        ComposeWidgets.Dialog(this.viewModel, this.settings, this.config, this.routeName, this.mode, this.onAction, composableProvider, composableProvider2, (O0.o_2) obj, O0.e_2.f0(this.changedFlags | 1));
+        ComposeWidgets.Dialog(this.viewModel, this.settings, this.config, this.routeName, this.mode, this.onAction, composableProvider, composableProvider2, (androidx.compose.runtime.Composer) obj, O0.e_2.f0(this.changedFlags | 1));
         return p9.p_2.a;
     }
 }

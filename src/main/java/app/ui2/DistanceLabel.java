@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class DistanceLabel implements D9.e_2 {
+public final class DistanceLabel implements kotlin.jvm.functions.Function2 {
    public final double distanceKm;
 
    public DistanceLabel(final double $distanceKm) {
@@ -9,10 +9,10 @@ public final class DistanceLabel implements D9.e_2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      O0.o_2 $composer = (O0.o_2) p1;
-      O0.s_2 composerImpl;
-      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (O0.s_2) $composer).G()) {
-         composerImpl.V();
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
+      androidx.compose.runtime.Composer composerImpl;
+      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) $composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          // The int cast truncates toward zero, so 12.9 shows as "12km" and 0.4 as "0km". No space
          // goes before the unit.

@@ -6,6 +6,7 @@
  * is how the mode is chosen.
  */
 package app.ui2
+import O0.*
 
 // mode 0 renders the menu items, mode 1 renders the text field anchor together with its menu
 class DropdownMenuContent private constructor(

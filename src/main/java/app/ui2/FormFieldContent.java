@@ -5,7 +5,7 @@ import app.ui.support.AppUtils;
 /**
  * Forwards its captured arguments to ProfessionCard when invoked.
  */
-public final class FormFieldContent implements D9.e_2 {
+public final class FormFieldContent implements kotlin.jvm.functions.Function2 {
     public final String hintText;
     public final String valueText;
     public final String errorText;
@@ -23,7 +23,7 @@ public final class FormFieldContent implements D9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is always forced on before f0 is called. For example, 6 becomes 7.
-        AppUtils.ProfessionCard(this.hintText, this.valueText, this.errorText, this.weight, (O0.o_2) obj, O0.e_2.f0(this.changedFlags | 1));
+        AppUtils.ProfessionCard(this.hintText, this.valueText, this.errorText, this.weight, (androidx.compose.runtime.Composer) obj, O0.e_2.f0(this.changedFlags | 1));
         return p9.p_2.a;
     }
 }

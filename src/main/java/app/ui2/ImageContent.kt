@@ -1,4 +1,5 @@
 package app.ui2
+import O0.*
 
 // SubcomposeAsyncImage slot content; kind selects which composable is shown for url and description.
 class ImageContent(

@@ -1,4 +1,5 @@
 package app.ui2
+import O0.*
 
 import app.ui.common.LabeledValueRow
 import aadhaar.verify.AppStrings

@@ -4,12 +4,12 @@ package app.ui2;
  * Mode 0 hands a new PostJobCoroutine to the scope. Every other mode, negatives included, uses
  * ApplyJobCoroutine instead.
  */
-public final class LaunchJobAction implements D9.a_2 {
+public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final K0.E0_2 repository;
-    public final O9.E_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchJobAction(T9.e_2 coroutineScope, K0.E0_2 jobRepository, int i) {
+    public LaunchJobAction(kotlinx.coroutines.CoroutineScope coroutineScope, K0.E0_2 jobRepository, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.repository = jobRepository;
@@ -19,7 +19,7 @@ public final class LaunchJobAction implements D9.a_2 {
     public final Object invoke() {
         int i = this.mode;
         K0.E0_2 jobRepository = this.repository;
-        O9.E_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // A fresh coroutine object is built on each invoke, so repeated calls pass

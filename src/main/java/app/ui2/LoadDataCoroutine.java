@@ -18,9 +18,9 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     public final String $key;
     public final JobsViewModel $repository;
     public final ProfileViewModel $store;
-    public final O0.i0_2 $source;
+    public final androidx.compose.runtime.MutableIntState $source;
 
-    public LoadDataCoroutine(JobsViewModel jobsViewModel, ProfileViewModel profileViewModel, String str, O0.i0_2 it, Continuation continuation) {
+    public LoadDataCoroutine(JobsViewModel jobsViewModel, ProfileViewModel profileViewModel, String str, androidx.compose.runtime.MutableIntState it, Continuation continuation) {
         super(2, continuation);
         this.$repository = jobsViewModel;
         this.$store = profileViewModel;

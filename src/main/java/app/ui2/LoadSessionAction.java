@@ -9,7 +9,7 @@ import app.profile.ProfileViewModel;
  * Both kinds apply with the profile's phone and full name. Kind 0 answers through ToastAction kind
  * 1, the other through kind 3; both show the applied message
  */
-public final class LoadSessionAction implements D9.a_2 {
+public final class LoadSessionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final JobsViewModel jobsViewModel;
     public final JobPost jobPost;

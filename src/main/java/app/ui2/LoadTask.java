@@ -8,13 +8,13 @@ import java.util.concurrent.Executor;
  * Coroutine body that builds a scanner and registers a ScanCallbackWrapper with the registrar,
  * which is fed the source state and callback
  */
-public final class LoadTask extends w9.i_2 implements D9.e_2 {
+public final class LoadTask extends w9.i_2 implements kotlin.jvm.functions.Function2 {
     public final f0.e_2 registrar;
     public final Context context;
-    public final O0.c0_2 source;
-    public final D9.c_2 callback;
+    public final androidx.compose.runtime.MutableState source;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LoadTask(f0.e_2 registrar, Context context, O0.c0_2 source, D9.c_2 callback, u9.d_2 completion) {
+    public LoadTask(f0.e_2 registrar, Context context, androidx.compose.runtime.MutableState source, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.registrar = registrar;
         this.context = context;
@@ -26,17 +26,17 @@ public final class LoadTask extends w9.i_2 implements D9.e_2 {
      * Each run gets a fresh task bound to the new completion; the scope value is not kept
      */
     @Override
-    public final u9.d_2 create(Object value, u9.d_2 completion) {
-        O0.c0_2 mutableState = source;
-        D9.c_2 composableProvider = callback;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState mutableState = source;
+        kotlin.jvm.functions.Function1 composableProvider = callback;
         LoadTask task = new LoadTask(registrar, context, mutableState, composableProvider, completion);
         return task;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadTask task = (LoadTask) create((O9.E_2) scope, (u9.d_2) completion);
-        p9.p_2 unit = p9.p_2.a;
+        LoadTask task = (LoadTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p9.p_2.a;
         // The body runs right away and never suspends, so invoke always returns the unit value
         task.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class LoadTask extends w9.i_2 implements D9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v9.a_2 suspended = v9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(result);
         K6.b_2 options = new K6.b_2(256);
         O6.d_2 scanner = ((O6.c_2) I6.h_2.c().a(O6.c_2.class)).a(options);

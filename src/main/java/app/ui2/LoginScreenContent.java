@@ -10,22 +10,22 @@ import app.profile.WorkerViewModel;
 import app.ui.SmileBlinkContent;
 import aadhaar.verify.ProfileUiModel;
 
-public final class LoginScreenContent implements D9.e_2 {
+public final class LoginScreenContent implements kotlin.jvm.functions.Function2 {
     public final JobsViewModel viewModel;
     public final ProfileViewModel navigator;
-    public final D9.a_2 onSubmit;
-    public final O0.i0_2 state;
-    public final O0.c0_2 errorState;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final androidx.compose.runtime.MutableIntState state;
+    public final androidx.compose.runtime.MutableState errorState;
     public final String email;
     public final boolean isEnabled;
     public final List items;
     public final ProfileUiModel theme;
-    public final D9.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final Context context;
     public final WorkerViewModel session;
-    public final D9.c_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
 
-    public LoginScreenContent(JobsViewModel jobsViewModel, ProfileViewModel profileViewModel, D9.a_2 actionCallback, O0.i0_2 intState, O0.c0_2 mutableState, String str, boolean z, List list, ProfileUiModel profileUiModel, D9.c_2 composableProvider, Context context, WorkerViewModel workerViewModel, D9.c_2 composableProvider2) {
+    public LoginScreenContent(JobsViewModel jobsViewModel, ProfileViewModel profileViewModel, kotlin.jvm.functions.Function0 actionCallback, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState, String str, boolean z, List list, ProfileUiModel profileUiModel, kotlin.jvm.functions.Function1 composableProvider, Context context, WorkerViewModel workerViewModel, kotlin.jvm.functions.Function1 composableProvider2) {
         this.viewModel = jobsViewModel;
         this.navigator = profileViewModel;
         this.onSubmit = actionCallback;
@@ -43,12 +43,12 @@ public final class LoginScreenContent implements D9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p9.p_2 unit = p9.p_2.a;
-        O0.o_2 composer = (O0.o_2) obj;
-        O0.s_2 composer2;
+        kotlin.Unit unit = p9.p_2.a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer2;
         // Skip this group when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && (composer2 = (O0.s_2) composer).G()) {
-            composer2.V();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composer2 = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             long j = h1.t_2.j;
             // Both content builders receive the same email, viewModel, navigator and state, so

@@ -6,15 +6,15 @@ import app.ui.support.AppUtils;
 /**
  * Forwards a Worker and its two callbacks, plus coordinates, to WorkerCard.
  */
-public final class MapParamsContent implements D9.e_2 {
+public final class MapParamsContent implements kotlin.jvm.functions.Function2 {
     public final Worker mapData;
-    public final D9.a_2 onMapTap;
-    public final D9.a_2 onMapLongPress;
+    public final kotlin.jvm.functions.Function0 onMapTap;
+    public final kotlin.jvm.functions.Function0 onMapLongPress;
     public final double latitude;
     public final double longitude;
     public final int changedFlags;
 
-    public MapParamsContent(Worker worker, D9.a_2 actionCallback, D9.a_2 actionCallback2, double d, double d2, int i) {
+    public MapParamsContent(Worker worker, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, double d, double d2, int i) {
         this.mapData = worker;
         this.onMapTap = actionCallback;
         this.onMapLongPress = actionCallback2;
@@ -26,7 +26,7 @@ public final class MapParamsContent implements D9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // changedFlags gets bit 1 ORed in before f0, so 4 is passed as 5.
-        AppUtils.WorkerCard(this.mapData, this.onMapTap, this.onMapLongPress, this.latitude, this.longitude, (O0.o_2) obj, O0.e_2.f0(this.changedFlags | 1));
+        AppUtils.WorkerCard(this.mapData, this.onMapTap, this.onMapLongPress, this.latitude, this.longitude, (androidx.compose.runtime.Composer) obj, O0.e_2.f0(this.changedFlags | 1));
         return p9.p_2.a;
     }
 }

@@ -7,18 +7,18 @@ import app.profile.WorkerViewModel;
  * Forwards address, view model, style, providers, click callback and coordinates to
  * AppUtils.SearchScreen.
  */
-public final class MapSectionContent implements D9.e_2 {
+public final class MapSectionContent implements kotlin.jvm.functions.Function2 {
     public final String address;
     public final WorkerViewModel config;
     public final aadhaar.verify.Language mapStyle;
-    public final D9.c_2 labelProvider;
-    public final D9.a_2 onClick;
-    public final D9.c_2 snippetProvider;
+    public final kotlin.jvm.functions.Function1 labelProvider;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 snippetProvider;
     public final double latitude;
     public final double longitude;
     public final int changedFlags;
 
-    public MapSectionContent(String str, WorkerViewModel workerViewModel, aadhaar.verify.Language language, D9.c_2 composableProvider, D9.a_2 actionCallback, D9.c_2 composableProvider2, double d, double d2, int i) {
+    public MapSectionContent(String str, WorkerViewModel workerViewModel, aadhaar.verify.Language language, kotlin.jvm.functions.Function1 composableProvider, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 composableProvider2, double d, double d2, int i) {
         this.address = str;
         this.config = workerViewModel;
         this.mapStyle = language;
@@ -33,7 +33,7 @@ public final class MapSectionContent implements D9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Latitude and longitude pass through unchanged. changedFlags is ORed with 1 before f0.
-        AppUtils.SearchScreen(this.address, this.config, this.mapStyle, this.labelProvider, this.onClick, this.snippetProvider, this.latitude, this.longitude, (O0.o_2) obj, O0.e_2.f0(this.changedFlags | 1));
+        AppUtils.SearchScreen(this.address, this.config, this.mapStyle, this.labelProvider, this.onClick, this.snippetProvider, this.latitude, this.longitude, (androidx.compose.runtime.Composer) obj, O0.e_2.f0(this.changedFlags | 1));
         return p9.p_2.a;
     }
 }

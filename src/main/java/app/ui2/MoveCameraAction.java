@@ -7,16 +7,16 @@ import com.google.android.gms.maps.model.LatLng;
  * Stores the raw selection in zoomState, then moves the map camera to target at a zoom chosen from
  * that selection.
  */
-public final class MoveCameraAction implements D9.a_2 {
+public final class MoveCameraAction implements kotlin.jvm.functions.Function0 {
    public final double zoom;
 
    public final D6.j_2 map;
 
    public final LatLng target;
 
-   public final O0.c0_2 zoomState;
+   public final androidx.compose.runtime.MutableState zoomState;
 
-   public MoveCameraAction(final double $this_apply, final D6.j_2 $map, final LatLng $target, final O0.c0_2 $zoomState) {
+   public MoveCameraAction(final double $this_apply, final D6.j_2 $map, final LatLng $target, final androidx.compose.runtime.MutableState $zoomState) {
       this.zoom = $this_apply;
       this.map = $map;
       this.target = $target;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class NoopAction implements D9.a_2 {
+public final class NoopAction implements kotlin.jvm.functions.Function0 {
     public static final NoopAction Noop = new NoopAction(0);
     public static final NoopAction NoopAlt = new NoopAction(1);
 

@@ -3,16 +3,16 @@ package app.ui2;
 /**
  * Replays a preview item's stored arguments into a_2.c
  */
-public final class PreviewAction implements D9.e_2 {
+public final class PreviewAction implements kotlin.jvm.functions.Function2 {
     public final int position;
     public final int count;
     public final String label;
-    public final D9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final a1.q_2 modifier;
     public final boolean selected;
     public final int changedFlags;
 
-    public PreviewAction(int position, int count, String label, D9.a_2 onClick, a1.q_2 modifier, boolean selected, int changedFlags) {
+    public PreviewAction(int position, int count, String label, kotlin.jvm.functions.Function0 onClick, a1.q_2 modifier, boolean selected, int changedFlags) {
         this.position = position;
         this.count = count;
         this.label = label;
@@ -24,7 +24,7 @@ public final class PreviewAction implements D9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O0.o_2 composer = (O0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = O0.e_2.f0(this.changedFlags | 1);
         android.support.v4.media.session.a_2.c(position, count, label, onClick, modifier, selected, composer, flags);

@@ -9,7 +9,7 @@ import app.model.JobPost;
  * Builds a job summary from the offer and passes it to output.speak. Both variants produce the
  * same text and differ only in where the language is checked.
  */
-public final class PriceTextSupplier implements D9.a_2 {
+public final class PriceTextSupplier implements kotlin.jvm.functions.Function0 {
    public final int $content;
 
    public final JobPost offer;

@@ -7,6 +7,7 @@
  * an argument and differ only in the declared types of owner and value2.
  */
 package app.ui2
+import D9.c
 
 import android.content.Context
 import android.content.Intent

@@ -8,6 +8,7 @@
  * key hash and modifier.
  */
 package app.ui2
+import O0.*
 
 import android.content.Context
 import android.os.Vibrator

@@ -5,7 +5,7 @@ import app.profile.ProfileViewModel;
 /**
  * Kind 0 removes key from districtNames; every other kind removes it from imagePaths
  */
-public final class RemoveEntryAction implements D9.a_2 {
+public final class RemoveEntryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ProfileViewModel viewModel;
     public final String key;

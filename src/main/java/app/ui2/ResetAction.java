@@ -3,12 +3,12 @@ package app.ui2;
 /**
  * Writes one value into the state, then runs the callback.
  */
-public final class ResetAction implements D9.a_2 {
+public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final D9.a_2 onConfirm;
-    public final O0.c0_2 visibleState;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ResetAction(D9.a_2 actionCallback, O0.c0_2 mutableState, int i) {
+    public ResetAction(kotlin.jvm.functions.Function0 actionCallback, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.onConfirm = actionCallback;
         this.visibleState = mutableState;

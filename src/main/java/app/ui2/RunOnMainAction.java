@@ -8,30 +8,30 @@ import java.util.concurrent.Executor;
 /**
  * Starts a QrScanAnalyzer on the context's main executor, but only when loadingState is false.
  */
-public final class RunOnMainAction implements D9.a_2 {
+public final class RunOnMainAction implements kotlin.jvm.functions.Function0 {
    public final f0.e_2 handler;
 
    public final Context context;
 
-   public final O0.c0_2 loadingState;
+   public final androidx.compose.runtime.MutableState loadingState;
 
    public final V6.f_2 feedbackHelper;
 
    public final Vibrator vibrator;
 
-   public final O0.i0_2 lifecycle;
+   public final androidx.compose.runtime.MutableIntState lifecycle;
 
-   public final O0.c0_2 hasAsked;
+   public final androidx.compose.runtime.MutableState hasAsked;
 
-   public final O0.c0_2 hasPermission;
+   public final androidx.compose.runtime.MutableState hasPermission;
 
-   public final O0.c0_2 isRunning;
+   public final androidx.compose.runtime.MutableState isRunning;
 
-   public final O0.c0_2 wasCanceled;
+   public final androidx.compose.runtime.MutableState wasCanceled;
 
-   public final O0.c0_2 result;
+   public final androidx.compose.runtime.MutableState result;
 
-   public RunOnMainAction(final f0.e_2 $handler, final Context $context, final O0.c0_2 $loadingState, final V6.f_2 $feedbackHelper, final Vibrator $vibrator, final O0.i0_2 $lifecycle, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
+   public RunOnMainAction(final f0.e_2 $handler, final Context $context, final androidx.compose.runtime.MutableState $loadingState, final V6.f_2 $feedbackHelper, final Vibrator $vibrator, final androidx.compose.runtime.MutableIntState $lifecycle, final androidx.compose.runtime.MutableState $hasAsked, final androidx.compose.runtime.MutableState $hasPermission, final androidx.compose.runtime.MutableState $isRunning, final androidx.compose.runtime.MutableState $wasCanceled, final androidx.compose.runtime.MutableState $result) {
       this.handler = $handler;
       this.context = $context;
       this.loadingState = $loadingState;
@@ -47,21 +47,21 @@ public final class RunOnMainAction implements D9.a_2 {
 
    @Override
    public final Object invoke() {
-      O0.c0_2 loadingState = this.loadingState;
+      androidx.compose.runtime.MutableState loadingState = this.loadingState;
       // Only start once until the analyzer resets the loading flag
       if (!(Boolean) loadingState.getValue()) {
          // The flag is set before the analyzer is created and handed over, so a second invoke in
          // the meantime finds it true and starts nothing.
          loadingState.setValue(Boolean.TRUE);
          Executor executor = h2.c_2.getMainExecutor(this.context);
-         O0.c0_2 canceledState = this.wasCanceled;
-         O0.c0_2 resultState = this.result;
+         androidx.compose.runtime.MutableState canceledState = this.wasCanceled;
+         androidx.compose.runtime.MutableState resultState = this.result;
          V6.f_2 feedbackHelper = this.feedbackHelper;
          Vibrator vibrator = this.vibrator;
-         O0.i0_2 lifecycle = this.lifecycle;
-         O0.c0_2 askedState = this.hasAsked;
-         O0.c0_2 permState = this.hasPermission;
-         O0.c0_2 runningState = this.isRunning;
+         androidx.compose.runtime.MutableIntState lifecycle = this.lifecycle;
+         androidx.compose.runtime.MutableState askedState = this.hasAsked;
+         androidx.compose.runtime.MutableState permState = this.hasPermission;
+         androidx.compose.runtime.MutableState runningState = this.isRunning;
          // The analyzer receives loadingState itself, which lets it reset the guard. The argument
          // order differs from this class's fields: feedback first and loadingState last.
          QrScanAnalyzer analyzer = new QrScanAnalyzer(feedbackHelper, vibrator, lifecycle, askedState, permState, runningState, canceledState, resultState, loadingState);

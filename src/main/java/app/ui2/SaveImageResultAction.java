@@ -12,7 +12,7 @@ import app.profile.ProfileViewModel;
  * Handles the boolean result of face detection on a picked photo. Both variants behave the same:
  * success saves the bitmap with its URI, and failure shows a long toast.
  */
-public final class SaveImageResultAction implements D9.c_2 {
+public final class SaveImageResultAction implements kotlin.jvm.functions.Function1 {
    public final int $content;
 
    public final ProfileViewModel viewModel;
@@ -23,9 +23,9 @@ public final class SaveImageResultAction implements D9.c_2 {
 
    public final Bitmap bitmap;
 
-   public final O0.c0_2 savingState;
+   public final androidx.compose.runtime.MutableState savingState;
 
-   public SaveImageResultAction(final ProfileViewModel $viewModel, final Context $context, final Uri $imageUri, final Bitmap $bitmap, final O0.c0_2 $savingState, int $content) {
+   public SaveImageResultAction(final ProfileViewModel $viewModel, final Context $context, final Uri $imageUri, final Bitmap $bitmap, final androidx.compose.runtime.MutableState $savingState, int $content) {
       this.$content = $content;
       this.viewModel = $viewModel;
       this.context = $context;

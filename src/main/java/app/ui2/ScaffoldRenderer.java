@@ -8,10 +8,10 @@ import android.os.Vibrator;
  * receives the launcher, context, feedback, vibrator, result callback and the screen's state
  * holders.
  */
-public final class ScaffoldRenderer implements D9.e_2 {
-   public final O0.i0_2 state;
+public final class ScaffoldRenderer implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableIntState state;
 
-   public final D9.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
 
    public final f0.e_2 permissionLauncher;
 
@@ -21,21 +21,21 @@ public final class ScaffoldRenderer implements D9.e_2 {
 
    public final Vibrator vibrator;
 
-   public final D9.h_2 onResult;
+   public final kotlin.jvm.functions.Function5 onResult;
 
-   public final O0.c0_2 titleState;
+   public final androidx.compose.runtime.MutableState titleState;
 
-   public final O0.c0_2 subtitleState;
+   public final androidx.compose.runtime.MutableState subtitleState;
 
-   public final O0.c0_2 bodyState;
+   public final androidx.compose.runtime.MutableState bodyState;
 
-   public final O0.c0_2 footerState;
+   public final androidx.compose.runtime.MutableState footerState;
 
-   public final O0.c0_2 sheetState;
+   public final androidx.compose.runtime.MutableState sheetState;
 
-   public final O0.c0_2 snackState;
+   public final androidx.compose.runtime.MutableState snackState;
 
-   public ScaffoldRenderer(final O0.i0_2 $state, final D9.a_2 $onAction, final f0.e_2 $permissionLauncher, final Context $context, final V6.f_2 $feedback, final Vibrator $vibrator, final D9.h_2 $onResult, final O0.c0_2 $titleState, final O0.c0_2 $subtitleState, final O0.c0_2 $bodyState, final O0.c0_2 $footerState, final O0.c0_2 $sheetState, final O0.c0_2 $snackState) {
+   public ScaffoldRenderer(final androidx.compose.runtime.MutableIntState $state, final kotlin.jvm.functions.Function0 $onAction, final f0.e_2 $permissionLauncher, final Context $context, final V6.f_2 $feedback, final Vibrator $vibrator, final kotlin.jvm.functions.Function5 $onResult, final androidx.compose.runtime.MutableState $titleState, final androidx.compose.runtime.MutableState $subtitleState, final androidx.compose.runtime.MutableState $bodyState, final androidx.compose.runtime.MutableState $footerState, final androidx.compose.runtime.MutableState $sheetState, final androidx.compose.runtime.MutableState $snackState) {
       this.state = $state;
       this.onAction = $onAction;
       this.permissionLauncher = $permissionLauncher;
@@ -53,28 +53,28 @@ public final class ScaffoldRenderer implements D9.e_2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      O0.o_2 $composer = (O0.o_2) p1;
-      O0.s_2 composerImpl;
-      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (O0.s_2) $composer).G()) {
-         composerImpl.V();
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
+      androidx.compose.runtime.Composer composerImpl;
+      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) $composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         O0.i0_2 state = this.state;
-         D9.a_2 onAction = this.onAction;
+         androidx.compose.runtime.MutableIntState state = this.state;
+         kotlin.jvm.functions.Function0 onAction = this.onAction;
          W0.a_2 topBar = W0.b_2.c(-311920626, $composer, new ComposeContent(state, onAction));
-         O0.c0_2 sheetState = this.sheetState;
-         O0.c0_2 snackState = this.snackState;
+         androidx.compose.runtime.MutableState sheetState = this.sheetState;
+         androidx.compose.runtime.MutableState snackState = this.snackState;
          f0.e_2 permissionLauncher = this.permissionLauncher;
          Context context = this.context;
          V6.f_2 feedback = this.feedback;
          Vibrator vibrator = this.vibrator;
-         D9.h_2 onResult = this.onResult;
-         O0.c0_2 titleState = this.titleState;
+         kotlin.jvm.functions.Function5 onResult = this.onResult;
+         androidx.compose.runtime.MutableState titleState = this.titleState;
          // The same state instance is read again for the body, so the top bar and the body share
          // one holder.
-         O0.i0_2 scaffoldState = this.state;
-         O0.c0_2 subtitleState = this.subtitleState;
-         O0.c0_2 bodyState = this.bodyState;
-         O0.c0_2 footerState = this.footerState;
+         androidx.compose.runtime.MutableIntState scaffoldState = this.state;
+         androidx.compose.runtime.MutableState subtitleState = this.subtitleState;
+         androidx.compose.runtime.MutableState bodyState = this.bodyState;
+         androidx.compose.runtime.MutableState footerState = this.footerState;
          // Only topBar and the body lambda are supplied; the other slots are null or zero.
          // ProfileScaffold expects the scaffold state between titleState and subtitleState, unlike
          // this constructor, so keep that order when adding parameters.

@@ -1,4 +1,5 @@
 package app.ui2
+import O0.*
 
 import android.graphics.Bitmap
 import android.os.Build

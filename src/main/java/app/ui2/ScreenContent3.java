@@ -10,32 +10,32 @@ import app.profile.ProfileViewModel;
  * Builds the screen scaffold: a top bar, a content body and one extra slot, all sharing the
  * captured states.
  */
-public final class ScreenContent3 implements D9.e_2 {
+public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final JobPost jobPost;
-    public final D9.a_2 onRetry;
-    public final O0.i0_2 scrollState;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final androidx.compose.runtime.MutableIntState scrollState;
     public final JobsViewModel viewModel;
     public final Context context;
     public final String routeName;
     public final ProfileViewModel settings;
-    public final O0.c0_2 profileSource;
-    public final O0.c0_2 nameState;
-    public final O0.c0_2 emailState;
-    public final O0.c0_2 phoneState;
-    public final O0.c0_2 addressState;
-    public final O0.c0_2 zipState;
-    public final O0.c0_2 countryState;
-    public final O0.c0_2 statusState;
-    public final O0.c0_2 dateState;
-    public final O0.c0_2 timeState;
-    public final O0.c0_2 noteState;
-    public final O0.i0_2 pagerState;
+    public final androidx.compose.runtime.MutableState profileSource;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState emailState;
+    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState addressState;
+    public final androidx.compose.runtime.MutableState zipState;
+    public final androidx.compose.runtime.MutableState countryState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState timeState;
+    public final androidx.compose.runtime.MutableState noteState;
+    public final androidx.compose.runtime.MutableIntState pagerState;
 
     /**
      * Parameter order differs from field order: intState2 sets pagerState and the last parameter,
      * mutableState11, sets noteState. Callers must pass them in that order.
      */
-    public ScreenContent3(JobPost jobPost, D9.a_2 actionCallback, O0.i0_2 intState, JobsViewModel jobsViewModel, Context context, String str, ProfileViewModel profileViewModel, O0.c0_2 mutableState, O0.c0_2 mutableState2, O0.c0_2 mutableState3, O0.c0_2 mutableState4, O0.c0_2 mutableState5, O0.c0_2 mutableState6, O0.c0_2 mutableState7, O0.c0_2 mutableState8, O0.c0_2 mutableState9, O0.c0_2 mutableState10, O0.i0_2 intState2, O0.c0_2 mutableState11) {
+    public ScreenContent3(JobPost jobPost, kotlin.jvm.functions.Function0 actionCallback, androidx.compose.runtime.MutableIntState intState, JobsViewModel jobsViewModel, Context context, String str, ProfileViewModel profileViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableState mutableState11) {
         this.jobPost = jobPost;
         this.onRetry = actionCallback;
         this.scrollState = intState;
@@ -59,12 +59,12 @@ public final class ScreenContent3 implements D9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O0.o_2 composer = (O0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the low two bits are tested. A value of 2 with G() true skips the whole body.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            O0.s_2 composerImpl = (O0.s_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return p9.p_2.a;
             }
         }

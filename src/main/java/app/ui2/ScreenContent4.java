@@ -20,7 +20,7 @@ public final class ScreenContent4 implements Function2 {
     public final Function2 $content;
     public final Function0 $onBack;
     public final Function0 $onDelete;
-    public final D9.c_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
     public final Function0 $onFilter;
     public final Function0 $onLoad;
     public final Function0 $onRefresh;
@@ -34,7 +34,7 @@ public final class ScreenContent4 implements Function2 {
     public final ProfileViewModel $viewModel;
     public final JobsViewModel $viewmodel;
 
-    public ScreenContent4(ProfileViewModel profileViewModel, JobsViewModel jobsViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function2 blockLambda, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, Function0 actionCallback10, Function0 actionCallback11, Language language, D9.c_2 composableProvider, int i, int i2) {
+    public ScreenContent4(ProfileViewModel profileViewModel, JobsViewModel jobsViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function2 blockLambda, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, Function0 actionCallback10, Function0 actionCallback11, Language language, kotlin.jvm.functions.Function1 composableProvider, int i, int i2) {
         this.$viewModel = profileViewModel;
         this.$viewmodel = jobsViewModel;
         this.$onBack = actionCallback;
@@ -66,7 +66,7 @@ public final class ScreenContent4 implements Function2 {
         int updateChangedFlags = O0.e_2.f0(this.$$changed | 1);
         int updateChangedFlags2 = O0.e_2.f0(this.$$changed1);
         Language language = this.$theme;
-        D9.c_2 composableProvider = this.$onDismiss;
+        kotlin.jvm.functions.Function1 composableProvider = this.$onDismiss;
         ScreenRenderer.renderScreenContent(this.$viewModel, this.$viewmodel, this.$onBack, this.$onSave, this.$onShare, this.$content, this.$onRetry, this.$onSelect, this.$onDelete, this.$onRefresh, this.$onFilter, this.$onSort, this.$onSearch, this.$onLoad, language, composableProvider, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

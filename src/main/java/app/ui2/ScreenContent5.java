@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import O0.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.profile.WorkerSearchViewModel;
 import f.g_2;
@@ -47,10 +47,10 @@ public final class ScreenContent5 implements Function2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
-        s_2 composer2;
+        Composer composer2;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && (composer2 = (s_2) composer).G()) {
-            composer2.V();
+        if ((((Number) changed).intValue() & 3) == 2 && (composer2 = (Composer) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             a1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(a1.n_2.b, 1.0F), 16);

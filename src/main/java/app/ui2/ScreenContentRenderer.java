@@ -6,42 +6,42 @@ import app.profile.ProfileViewModel;
  * Composes the profile sheet and hands every callback and state holder, unchanged and in
  * constructor order, to a DrawerSheetContent built on each call that is not skipped.
  */
-public final class ScreenContentRenderer implements D9.e_2 {
+public final class ScreenContentRenderer implements kotlin.jvm.functions.Function2 {
    public final ProfileViewModel viewModel;
 
-   public final D9.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
 
    /**
     * Held under a wider type; the constructor accepts only a T9.e_2 and invoke casts it back, so
     * this field must keep holding a T9.e_2.
     */
-   public final O9.E_2 content;
+   public final kotlinx.coroutines.CoroutineScope content;
 
    public final K0.E0_2 theme;
 
-   public final D9.a_2 onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
 
-   public final D9.a_2 onSave;
+   public final kotlin.jvm.functions.Function0 onSave;
 
-   public final D9.a_2 onShare;
+   public final kotlin.jvm.functions.Function0 onShare;
 
-   public final D9.a_2 onDelete;
+   public final kotlin.jvm.functions.Function0 onDelete;
 
-   public final D9.a_2 onRetry;
+   public final kotlin.jvm.functions.Function0 onRetry;
 
-   public final O0.Z0_2 errorState;
+   public final androidx.compose.runtime.State errorState;
 
-   public final O0.Z0_2 messageState;
+   public final androidx.compose.runtime.State messageState;
 
-   public final O0.c0_2 dialogVisible;
+   public final androidx.compose.runtime.MutableState dialogVisible;
 
-   public final O0.c0_2 expanded;
+   public final androidx.compose.runtime.MutableState expanded;
 
-   public final O0.c0_2 pending;
+   public final androidx.compose.runtime.MutableState pending;
 
-   public final O0.c0_2 enabled;
+   public final androidx.compose.runtime.MutableState enabled;
 
-   public ScreenContentRenderer(final ProfileViewModel $viewModel, final D9.a_2 $onAction, final T9.e_2 $content, final K0.E0_2 $theme, final D9.a_2 $onBack, final D9.a_2 $onSave, final D9.a_2 $onShare, final D9.a_2 $onDelete, final D9.a_2 $onRetry, final O0.Z0_2 $errorState, final O0.Z0_2 $messageState, final O0.c0_2 $dialogVisible, final O0.c0_2 $expanded, final O0.c0_2 $pending, final O0.c0_2 $enabled) {
+   public ScreenContentRenderer(final ProfileViewModel $viewModel, final kotlin.jvm.functions.Function0 $onAction, final kotlinx.coroutines.CoroutineScope $content, final K0.E0_2 $theme, final kotlin.jvm.functions.Function0 $onBack, final kotlin.jvm.functions.Function0 $onSave, final kotlin.jvm.functions.Function0 $onShare, final kotlin.jvm.functions.Function0 $onDelete, final kotlin.jvm.functions.Function0 $onRetry, final androidx.compose.runtime.State $errorState, final androidx.compose.runtime.State $messageState, final androidx.compose.runtime.MutableState $dialogVisible, final androidx.compose.runtime.MutableState $expanded, final androidx.compose.runtime.MutableState $pending, final androidx.compose.runtime.MutableState $enabled) {
       this.viewModel = $viewModel;
       this.onAction = $onAction;
       this.content = $content;
@@ -61,32 +61,32 @@ public final class ScreenContentRenderer implements D9.e_2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      O0.o_2 $composer = (O0.o_2) p1;
-      O0.s_2 composerImpl;
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
+      androidx.compose.runtime.Composer composerImpl;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (O0.s_2) $composer).G()) {
-         composerImpl.V();
+      if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) $composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         O0.a1_2 colorSchemeKey = K0.l0_2.a;
+         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = K0.l0_2.a;
          // The content colour is the p field of the value the composer returns for colorSchemeKey.
          // It is read again on every call that is not skipped.
-         long drawerContentColor = ((K0.j0_2) ((O0.s_2) $composer).m(colorSchemeKey)).p;
+         long drawerContentColor = ((K0.j0_2) ((androidx.compose.runtime.Composer) $composer).consume(colorSchemeKey)).p;
          a1.q_2 modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
-         O0.c0_2 enabled = this.enabled;
-         T9.e_2 content = (T9.e_2) this.content;
+         androidx.compose.runtime.MutableState enabled = this.enabled;
+         kotlinx.coroutines.CoroutineScope content = (kotlinx.coroutines.CoroutineScope) this.content;
          final ProfileViewModel viewModel = this.viewModel;
-         final D9.a_2 onAction = this.onAction;
+         final kotlin.jvm.functions.Function0 onAction = this.onAction;
          final K0.E0_2 theme = this.theme;
-         final D9.a_2 onBack = this.onBack;
-         final D9.a_2 onSave = this.onSave;
-         final D9.a_2 onShare = this.onShare;
-         final D9.a_2 onDelete = this.onDelete;
-         final D9.a_2 onRetry = this.onRetry;
-         final O0.Z0_2 errorState = this.errorState;
-         final O0.Z0_2 messageState = this.messageState;
-         final O0.c0_2 dialogVisible = this.dialogVisible;
-         final O0.c0_2 expanded = this.expanded;
-         final O0.c0_2 pending = this.pending;
+         final kotlin.jvm.functions.Function0 onBack = this.onBack;
+         final kotlin.jvm.functions.Function0 onSave = this.onSave;
+         final kotlin.jvm.functions.Function0 onShare = this.onShare;
+         final kotlin.jvm.functions.Function0 onDelete = this.onDelete;
+         final kotlin.jvm.functions.Function0 onRetry = this.onRetry;
+         final androidx.compose.runtime.State errorState = this.errorState;
+         final androidx.compose.runtime.State messageState = this.messageState;
+         final androidx.compose.runtime.MutableState dialogVisible = this.dialogVisible;
+         final androidx.compose.runtime.MutableState expanded = this.expanded;
+         final androidx.compose.runtime.MutableState pending = this.pending;
          K0.T1_2.b(0.0F, 1572870, drawerContentColor, 0L, $composer,
                W0.b_2.c(-927436402, $composer,
                new DrawerSheetContent(viewModel, onAction, content, theme, onBack, onSave, onShare, onDelete, onRetry, errorState, messageState, dialogVisible, expanded, pending, enabled)), modifier, null, null);

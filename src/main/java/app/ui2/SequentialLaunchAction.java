@@ -4,13 +4,13 @@ package app.ui2;
  * Every mode first runs previous synchronously and only then hands a new coroutine to the scope.
  * Modes above 3 and negative modes use DelayedActionCoroutine.
  */
-public final class SequentialLaunchAction implements D9.a_2 {
+public final class SequentialLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final D9.a_2 previous;
-    public final O9.E_2 scope;
+    public final kotlin.jvm.functions.Function0 previous;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K0.E0_2 repository;
 
-    public SequentialLaunchAction(D9.a_2 actionCallback, T9.e_2 coroutineScope, K0.E0_2 jobRepository, int i) {
+    public SequentialLaunchAction(kotlin.jvm.functions.Function0 actionCallback, kotlinx.coroutines.CoroutineScope coroutineScope, K0.E0_2 jobRepository, int i) {
         this.mode = i;
         this.previous = actionCallback;
         this.scope = coroutineScope;
@@ -21,8 +21,8 @@ public final class SequentialLaunchAction implements D9.a_2 {
     public final Object invoke() {
         int i = this.mode;
         K0.E0_2 jobRepository = this.repository;
-        O9.E_2 coroutineScope = this.scope;
-        D9.a_2 actionCallback = this.previous;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        kotlin.jvm.functions.Function0 actionCallback = this.previous;
         switch (i) {
             case 0:
                 // If previous throws, the exception propagates and no coroutine is started for

@@ -6,16 +6,16 @@ import app.screens.CacheHolder;
  * Captures a settings row's arguments so that CacheHolder.renderSettingsRow can later be called
  * with the composer. startTime and endTime pass through unchanged.
  */
-public final class SettingsRowContent implements D9.e_2 {
+public final class SettingsRowContent implements kotlin.jvm.functions.Function2 {
     public final n1.e_2 config;
     public final String title;
     public final long startTime;
     public final long endTime;
     public final a1.q_2 icon;
-    public final D9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public SettingsRowContent(n1.e_2 imageVector, String str, long j, long j2, a1.q_2 modifierChain, D9.a_2 actionCallback, int i) {
+    public SettingsRowContent(n1.e_2 imageVector, String str, long j, long j2, a1.q_2 modifierChain, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.config = imageVector;
         this.title = str;
         this.startTime = j;
@@ -27,8 +27,8 @@ public final class SettingsRowContent implements D9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p9.p_2 unit = p9.p_2.a;
-        O0.o_2 composer = (O0.o_2) obj;
+        kotlin.Unit unit = p9.p_2.a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on, so a stored 4 reaches f0 as 5. The second argument's
         // value is ignored.

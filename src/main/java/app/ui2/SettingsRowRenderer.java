@@ -6,30 +6,30 @@ import app.util3.ComposeHelpers;
  * Calls SalaryUrgencySection again with the captured arguments in the same order, giving the
  * composer from p1 and adjusted flags.
  */
-public final class SettingsRowRenderer implements D9.e_2 {
+public final class SettingsRowRenderer implements kotlin.jvm.functions.Function2 {
    public final String label;
 
-   public final D9.c_2 leadingIcon;
+   public final kotlin.jvm.functions.Function1 leadingIcon;
 
    public final boolean enabled;
 
-   public final D9.c_2 trailingIcon;
+   public final kotlin.jvm.functions.Function1 trailingIcon;
 
    public final boolean selected;
 
-   public final D9.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
 
    public final boolean visible;
 
-   public final D9.c_2 onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
 
    public final int maxLines;
 
-   public final D9.c_2 onLongClick;
+   public final kotlin.jvm.functions.Function1 onLongClick;
 
    public final int flags;
 
-   public SettingsRowRenderer(final String $label, final D9.c_2 $leadingIcon, final boolean $enabled, final D9.c_2 $trailingIcon, final boolean $selected, final D9.c_2 $onClick, final boolean $visible, final D9.c_2 $onChange, final int $maxLines, final D9.c_2 $onLongClick, final int $flags) {
+   public SettingsRowRenderer(final String $label, final kotlin.jvm.functions.Function1 $leadingIcon, final boolean $enabled, final kotlin.jvm.functions.Function1 $trailingIcon, final boolean $selected, final kotlin.jvm.functions.Function1 $onClick, final boolean $visible, final kotlin.jvm.functions.Function1 $onChange, final int $maxLines, final kotlin.jvm.functions.Function1 $onLongClick, final int $flags) {
       this.label = $label;
       this.leadingIcon = $leadingIcon;
       this.enabled = $enabled;
@@ -45,7 +45,7 @@ public final class SettingsRowRenderer implements D9.e_2 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      O0.o_2 $composer = (O0.o_2) p1;
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
       ((Integer) p2).intValue();
       // Bit 0 is always set on the passed flags, whatever the captured value was.
       int changedFlags = O0.e_2.f0(this.flags | 1);

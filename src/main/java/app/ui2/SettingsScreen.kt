@@ -7,6 +7,7 @@
  * the constructor values and kept in composer slots, so later invocations reuse them.
  */
 package app.ui2
+import O0.*
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement

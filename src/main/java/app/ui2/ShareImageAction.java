@@ -9,7 +9,7 @@ import aadhaar.verify.FaceDetection;
  * Runs face detection on the held bitmap and routes the outcome to a ScanResultHandler that
  * carries the scan's state holders.
  */
-public final class ShareImageAction implements D9.c_2 {
+public final class ShareImageAction implements kotlin.jvm.functions.Function1 {
    public final Bitmap bitmap;
 
    public final Q6.a_2 repository;
@@ -18,21 +18,21 @@ public final class ShareImageAction implements D9.c_2 {
 
    public final Vibrator vibrator;
 
-   public final O0.i0_2 prefs;
+   public final androidx.compose.runtime.MutableIntState prefs;
 
-   public final O0.c0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public final O0.c0_2 hasAsked;
+   public final androidx.compose.runtime.MutableState hasAsked;
 
-   public final O0.c0_2 hasPermission;
+   public final androidx.compose.runtime.MutableState hasPermission;
 
-   public final O0.c0_2 isRunning;
+   public final androidx.compose.runtime.MutableState isRunning;
 
-   public final O0.c0_2 wasCanceled;
+   public final androidx.compose.runtime.MutableState wasCanceled;
 
-   public final O0.c0_2 result;
+   public final androidx.compose.runtime.MutableState result;
 
-   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final C.e0_2 $dialogs, final Vibrator $vibrator, final O0.i0_2 $prefs, final O0.c0_2 $state, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
+   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final C.e0_2 $dialogs, final Vibrator $vibrator, final androidx.compose.runtime.MutableIntState $prefs, final androidx.compose.runtime.MutableState $state, final androidx.compose.runtime.MutableState $hasAsked, final androidx.compose.runtime.MutableState $hasPermission, final androidx.compose.runtime.MutableState $isRunning, final androidx.compose.runtime.MutableState $wasCanceled, final androidx.compose.runtime.MutableState $result) {
       this.bitmap = $bitmap;
       this.repository = $repository;
       this.dialogs = $dialogs;

@@ -9,33 +9,33 @@ import app.profile.AuthViewModel;
  * Shows the pending error message once and then clears it, so a later run finds null and does
  * nothing.
  */
-public final class ShowToastOnceEffect extends w9.i_2 implements D9.e_2 {
+public final class ShowToastOnceEffect extends w9.i_2 implements kotlin.jvm.functions.Function2 {
     public final AuthViewModel viewModel;
     public final Context context;
 
-    public ShowToastOnceEffect(AuthViewModel authViewModel, Context context, u9.d_2 continuation2) {
+    public ShowToastOnceEffect(AuthViewModel authViewModel, Context context, kotlin.coroutines.Continuation continuation2) {
         this.viewModel = authViewModel;
         this.context = context;
         super(2, continuation2);
     }
 
     @Override
-    public final u9.d_2 create(Object obj, u9.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ShowToastOnceEffect(this.viewModel, this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend's return value is discarded, and unit is always returned to the caller.
-        ShowToastOnceEffect showToastOnceEffect = (ShowToastOnceEffect) create((O9.E_2) obj, (u9.d_2) obj2);
-        p9.p_2 unit = p9.p_2.a;
+        ShowToastOnceEffect showToastOnceEffect = (ShowToastOnceEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p9.p_2.a;
         showToastOnceEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v9.a_2 coroutineSingletons = v9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(obj);
         AuthViewModel authViewModel = this.viewModel;
         String str = (String) authViewModel.errorMessage.getValue();

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import O0.i0_2;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 public final class StepNavigator implements Function0 {
     public final int caseIndex;
-    public final i0_2 stepper;
+    public final MutableIntState stepper;
 
-    public StepNavigator(i0_2 stepper, int caseIndex) {
+    public StepNavigator(MutableIntState stepper, int caseIndex) {
         this.caseIndex = caseIndex;
         this.stepper = stepper;
     }
@@ -28,10 +28,10 @@ public final class StepNavigator implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 {
-                    i0_2 stepper = this.stepper;
+                    MutableIntState stepper = this.stepper;
                     // The index passed is one below the current step, with no lower bound, so from
                     // step 0 this passes -1.
-                    stepper.h(stepper.f() - 1);
+                    stepper.setIntValue(stepper.getIntValue() - 1);
                     return Unit.INSTANCE;
                 }
             // This is the only case that returns a Float instead of Unit. For example, f() = 2

@@ -6,22 +6,22 @@ import app.profile.JobsViewModel;
 /**
  * Click handler that starts a worker search from the current form values.
  */
-public final class SubmitAction implements D9.a_2 {
+public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final JobsViewModel viewModel;
-    public final O0.c0_2 loadingState;
-    public final O0.c0_2 titleState;
-    public final O0.c0_2 cityState;
-    public final O0.c0_2 countryState;
-    public final O0.c0_2 zipState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState cityState;
+    public final androidx.compose.runtime.MutableState countryState;
+    public final androidx.compose.runtime.MutableState zipState;
     public final Context context;
-    public final D9.a_2 onDone;
-    public final O0.c0_2 dialogState;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final androidx.compose.runtime.MutableState dialogState;
 
     /**
      * onAction comes first and jobsViewModel last, unlike the field order. mutableState6 becomes
      * dialogState.
      */
-    public SubmitAction(D9.a_2 onAction, O0.c0_2 mutableState, O0.c0_2 mutableState2, O0.c0_2 mutableState3, O0.c0_2 mutableState4, O0.c0_2 mutableState5, O0.c0_2 mutableState6, Context context, JobsViewModel jobsViewModel) {
+    public SubmitAction(kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, Context context, JobsViewModel jobsViewModel) {
         this.viewModel = jobsViewModel;
         this.loadingState = mutableState;
         this.titleState = mutableState2;
@@ -43,9 +43,9 @@ public final class SubmitAction implements D9.a_2 {
         // Joined as city, country, zip: "Pune", "India", "411001" gives "Pune, India, 411001".
         String str2 = ((String) this.cityState.getValue()) + ", " + ((String) this.countryState.getValue()) + ", " + ((String) this.zipState.getValue());
         Context context = this.context;
-        D9.a_2 actionCallback = this.onDone;
-        O0.c0_2 mutableState = this.loadingState;
-        O0.c0_2 mutableState2 = this.dialogState;
+        kotlin.jvm.functions.Function0 actionCallback = this.onDone;
+        androidx.compose.runtime.MutableState mutableState = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState2 = this.dialogState;
         // The 1 selects the variant of ClickHandlerAction; context, onDone, loading and dialog
         // state go with it.
         this.viewModel.fetchWorkers(str, str2, new ClickHandlerAction(context, actionCallback, mutableState, mutableState2, 1));

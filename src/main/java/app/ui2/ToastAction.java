@@ -8,7 +8,7 @@ import android.widget.Toast;
  * Kinds 0 and 2 toast the reported message and kinds 1 and 3 the applied message, with target cast
  * to Context. Any other kind treats target as an action and invokes it
  */
-public final class ToastAction implements D9.a_2 {
+public final class ToastAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class ToastAction implements D9.a_2 {
                     break;
                 }
             default:
-                ((D9.a_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 break;
         }
         return p9.p_2.a;

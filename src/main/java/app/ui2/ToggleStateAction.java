@@ -4,11 +4,11 @@ package app.ui2;
  * The behaviour of this action is fixed by mode at construction, and every invoke writes the same
  * state.
  */
-public final class ToggleStateAction implements D9.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final O0.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleStateAction(O0.c0_2 mutableState, int i) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.state = mutableState;
     }
@@ -16,7 +16,7 @@ public final class ToggleStateAction implements D9.a_2 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        O0.c0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         // Each mode writes a fixed value into the state, toggles it, or clears it
         switch (i) {
             case 0:
