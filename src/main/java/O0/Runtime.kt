@@ -103,7 +103,7 @@ val Composer.a: Applier<*> get() = applier
 
 /** The recompose scope's block (RecomposeScopeImpl.block): set through updateScope; it is not read back. */
 @Suppress("UNCHECKED_CAST")
-var ScopeUpdateScope.d: Function2<*, *, *>?
+var ScopeUpdateScope.d: Any?
     get() = null
     set(value) = updateScope(value as (Composer, Int) -> Unit)
 

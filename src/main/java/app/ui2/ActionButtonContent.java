@@ -42,7 +42,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                 }
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                composer2.b0(-2048640559);
+                composer2.startReplaceGroup(-2048640559);
                 // The stored callback is rebuilt only when onClick changes or the slot still holds
                 // the O0.n_2.a marker. A new state instance with the same onClick keeps the old
                 // callback.
@@ -53,7 +53,7 @@ public final class ActionButtonContent implements Function2 {
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 actionCallback = (Function0) remembered;
-                composer2.s(false);
+                composer2.endReplaceGroup();
                 K0.C2_2.h(actionCallback, null, false, null, null, null, null, null, null, ComposableHolderO.filterSlot, composer2, 805306368, 510);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                 }
                 ComposerImpl composer3 = (ComposerImpl) composer;
-                composer3.b0(568678606);
+                composer3.startReplaceGroup(568678606);
                 boolean changed = composer3.changed(onClick);
                 Object remembered = composer3.rememberedValue();
                 if (changed || remembered == empty) {
@@ -77,7 +77,7 @@ public final class ActionButtonContent implements Function2 {
                     composer3.updateRememberedValue(remembered);
                 }
                 Function0 actionCallback = (Function0) remembered;
-                composer3.s(false);
+                composer3.endReplaceGroup();
                 u0.h0_2 paddingInsets = K0.B_2.a;
                 K0.C2_2.b(actionCallback, null, false, null, K0.B_2.a(h1.N_2.d(4290190364L), 0L, composer3, 14), null, null, null, null, ComposableHolderQ.subtitleText, composer3, 805306368, 494);
                 return unit;

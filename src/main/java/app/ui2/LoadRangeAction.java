@@ -25,8 +25,8 @@ public final class LoadRangeAction implements kotlin.jvm.functions.Function0 {
                     kotlin.Pair range = this.pair;
                     // The pair's second component b is passed first and a second. Swapping them
                     // would reverse the range given to redeemReward
-                    int prev = ((Number) range.b).intValue();
-                    int next = ((Number) range.a).intValue();
+                    int prev = ((Number) range.getSecond()).intValue();
+                    int next = ((Number) range.getFirst()).intValue();
                     RedeemCallback callback = new RedeemCallback(context, 4);
                     viewModel.redeemReward(prev, next, callback);
                     return p9.p_2.a;
@@ -34,8 +34,8 @@ public final class LoadRangeAction implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     kotlin.Pair range = this.pair;
-                    int prev = ((Number) range.b).intValue();
-                    int next = ((Number) range.a).intValue();
+                    int prev = ((Number) range.getSecond()).intValue();
+                    int next = ((Number) range.getFirst()).intValue();
                     RedeemCallback callback = new RedeemCallback(context, 3);
                     viewModel.redeemReward(prev, next, callback);
                     return p9.p_2.a;
