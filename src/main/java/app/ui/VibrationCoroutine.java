@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
  * Coroutine body of arity 2. It wires a FaceAnalyzer into prefs and returns without ever
  * suspending.
  */
-public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final f0.e_2 prefs;
     public final ExecutorService executor;

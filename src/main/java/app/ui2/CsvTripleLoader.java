@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Splits a post's location on "," into three states. A null post, a location without a comma, or a
  * piece count other than three leaves all three states untouched
  */
-public final class CsvTripleLoader extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CsvTripleLoader extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JobPost post;
     public final androidx.compose.runtime.MutableState firstPart;
     public final androidx.compose.runtime.MutableState secondPart;

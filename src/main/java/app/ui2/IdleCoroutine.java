@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Coroutine body that only passes its input to X5.a_2.P and returns unit.
  */
-public final class IdleCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class IdleCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public IdleCoroutine(int arity, final kotlin.coroutines.Continuation $completion) {
       super(arity, $completion);
    }

@@ -5,7 +5,7 @@ import app.profile.JobsViewModel;
 /**
  * Coroutine body that starts listenToPosterJobs for query and returns unit without suspending.
  */
-public final class LoadItemCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadItemCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final JobsViewModel viewModel;
 
    public final String query;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Coroutine body that builds a scanner and registers a ScanCallbackWrapper with the registrar,
  * which is fed the source state and callback
  */
-public final class LoadTask extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadTask extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final f0.e_2 registrar;
     public final Context context;
     public final androidx.compose.runtime.MutableState source;

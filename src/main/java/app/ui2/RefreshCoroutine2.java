@@ -5,7 +5,7 @@ import app.profile.OnboardingState;
 /**
  * Coroutine body that calls refresh on onboardingState once and returns unit without suspending.
  */
-public final class RefreshCoroutine2 extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine2 extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final OnboardingState onboardingState;
 
    public RefreshCoroutine2(final OnboardingState $onboardingState, kotlin.coroutines.Continuation $completion) {

@@ -3,7 +3,7 @@ package app.ui2;
 import app.model.PageSettings;
 import app.profile.JobsViewModel;
 
-public final class SaveCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final JobsViewModel viewModel;
 
    public SaveCoroutine(final JobsViewModel $viewModel, final kotlin.coroutines.Continuation $completion) {

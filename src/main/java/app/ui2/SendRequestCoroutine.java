@@ -7,7 +7,7 @@ import app.profile.ProfileViewModel;
  * Coroutine body that searches jobs using the text held in state and the profile's location. It
  * returns unit without suspending.
  */
-public final class SendRequestCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SendRequestCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final JobsViewModel viewModel;
 
    public final ProfileViewModel request;

@@ -9,7 +9,7 @@ import app.profile.AuthViewModel;
  * Shows the text held in currentUser as a toast and then sets it to null, so the same text appears
  * only once.
  */
-public final class ShowErrorToastEffect extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ShowErrorToastEffect extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
     public final Context context;
 

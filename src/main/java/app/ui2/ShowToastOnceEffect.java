@@ -9,7 +9,7 @@ import app.profile.AuthViewModel;
  * Shows the pending error message once and then clears it, so a later run finds null and does
  * nothing.
  */
-public final class ShowToastOnceEffect extends w9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ShowToastOnceEffect extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
     public final Context context;
 
