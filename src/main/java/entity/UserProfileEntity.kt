@@ -1,11 +1,15 @@
 package entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Data class, so equality, hashCode and copy cover every field; two profiles differing only in
  * tokens, rewardPoints or immediateViewsCount compare unequal.
  */
+@Entity(tableName = "user_profile")
 data class UserProfileEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val name: String,
     val age: String,
     val professions: String,
