@@ -30,9 +30,9 @@ import java.util.Date
 import java.util.Locale
 import localization.Strings
 import app.model.ContactRequest
-import model.JobPost
+import app.model.JobPost
 import model.LocationData
-import model.UserProfile
+import app.model.UserProfile
 import screens.E2_2
 import screens.Q_2
 import screens.T_2
@@ -1068,7 +1068,7 @@ class E_2(
                 }
                 O0.e_2.a0(setModifier, composer, columnModifier)
                 val request = primary as ContactRequest
-                val senderName = request.name
+                val senderName = request.senderName
                 val bold = N1.y_2.F
                 r3_2.b(senderName, null, 0L, p5.c_2.r(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131030)
@@ -1078,7 +1078,7 @@ class E_2(
                 // createdAt is read as milliseconds since the epoch. It is shown as day, short
                 // month name and 12-hour time with an AM/PM marker, using the default locale and
                 // the device time zone.
-                val time = SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(request.createdAt))
+                val time = SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(request.timestamp))
                 val timeSize = p5.c_2.r(10)
                 r3_2.b(time, null, h1.t_2.e, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058)

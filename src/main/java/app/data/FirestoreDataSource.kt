@@ -29,9 +29,9 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
     private fun workerFromSnapshot(snapshot: DocumentSnapshot): UserProfile {
         val profile = snapshot.toObject(UserProfile::class.java) ?: UserProfile()
         // Drop local file:// paths
-        val rawPath = profile.profilePhotoPath
+        val rawPath = profile.photoPath
         val filteredPath = if (rawPath != null && rawPath.startsWith("file://")) null else rawPath
-        return profile.copy(profilePhotoPath = filteredPath)
+        return profile.copy(photoPath = filteredPath)
     }
 
     // Convert Firestore document to a Worker summary, using the document ID as the worker ID
@@ -152,7 +152,7 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
         val chatDoc = chats.document(chatId).get().await()
         if (!chatDoc.exists()) {
             val newChat = ChatRoom(
-                chatId = chatId,
+                id = chatId,
                 participants = ids,
                 participantNames = mapOf(user1 to name1, user2 to name2),
                 lastMessage = "Chat started",
@@ -242,7 +242,7 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
         if (id.isBlank()) return
         
         // Filter out local file:// paths
-        val rawPhoto = worker.profilePhotoPath
+        val rawPhoto = worker.photoPath
         val photoPath = if (rawPhoto != null && rawPhoto.startsWith("file://")) null else rawPhoto
         
         val rawFront = worker.aadhaarFrontPath
@@ -261,7 +261,7 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
             "primaryProfession" to worker.primaryProfession,
             "phoneNumber" to id,
             "email" to worker.email,
-            "experience" to worker.experienceYears,
+            "experience" to worker.experience,
             "state" to worker.state,
             "district" to worker.district,
             "block" to worker.block,

@@ -15,7 +15,7 @@ class SnapshotListener(
             0 -> {
                 val rooms = querySnapshot?.documents?.map { doc ->
                     ChatRoom(
-                        roomId = doc.id,
+                        id = doc.id,
                         participants = doc.get("participants") as? List<String> ?: emptyList(),
                         participantNames = doc.get("participantNames") as? Map<String, String> ?: emptyMap(),
                         lastMessage = doc.getString("lastMessage") ?: "",

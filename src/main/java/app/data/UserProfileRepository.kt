@@ -11,15 +11,15 @@ class UserProfileRepository(private val dao: ProfileDao) {
             id = 1,
             name = profile.name,
             age = profile.age,
-            professionsCsv = profile.professions.joinToString(","),
+            professions = profile.professions.joinToString(","),
             primaryProfession = profile.primaryProfession,
-            profilePhotoUrl = profile.profilePhotoUrl,
+            profilePhotoPath = profile.photoPath,
             phoneNumber = profile.phoneNumber,
 
             aadhaarLast4 = profile.aadhaarLast4,
             aadhaarHash = profile.aadhaarHash,
 
-            experienceYears = profile.experienceYears,
+            experienceYears = profile.experience,
             isAvailable = profile.isAvailable,
             isVerified = profile.isVerified,
             rewardPoints = profile.rewardPoints,
@@ -32,7 +32,7 @@ class UserProfileRepository(private val dao: ProfileDao) {
             latitude = profile.latitude,
             longitude = profile.longitude,
 
-            workImagesCsv = profile.workImages.joinToString("|"),
+            workImagePaths = profile.workImagePaths.joinToString("|"),
             isLivePhoto = profile.isLivePhoto,
 
             state = profile.state,
@@ -61,15 +61,15 @@ class UserProfileRepository(private val dao: ProfileDao) {
         return UserProfile(
             name = e.name,
             age = e.age,
-            professions = e.professionsCsv.split(",").filter { it.isNotBlank() },
+            professions = e.professions.split(",").filter { it.isNotBlank() },
             primaryProfession = e.primaryProfession,
-            profilePhotoUrl = e.profilePhotoUrl,
+            photoPath = e.profilePhotoPath,
             phoneNumber = e.phoneNumber,
 
             aadhaarLast4 = e.aadhaarLast4,
             aadhaarHash = e.aadhaarHash,
 
-            experienceYears = e.experienceYears,
+            experience = e.experienceYears,
             isAvailable = e.isAvailable,
             isVerified = e.isVerified,
             rewardPoints = e.rewardPoints,
@@ -82,7 +82,7 @@ class UserProfileRepository(private val dao: ProfileDao) {
             latitude = e.latitude,
             longitude = e.longitude,
 
-            workImages = e.workImagesCsv.split("|").filter{it.isNotBlank()},
+            workImagePaths = e.workImagePaths.split("|").filter{it.isNotBlank()},
 
             isLivePhoto = e.isLivePhoto,
 

@@ -5,12 +5,12 @@ package app.model
  */
 data class JobPost(
     val id: String,
-    val title: String,
-    val description: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
     val professionRequired: String,
-    val location: String,
-    val budget: String,
-    val budgetNegotiable: Boolean,
+    @JvmField val location: String,
+    @JvmField val budget: String,
+    @JvmField val budgetNegotiable: Boolean,
     val posterPhone: String,
     val urgent: Boolean,
     val isImmediate: Boolean,
@@ -18,6 +18,9 @@ data class JobPost(
     val expiryTimestamp: Long,
     val timestamp: Long
 ) {
+    // Firestore's toObject builds a post with no arguments.
+    constructor() : this("", "", "", "", "", "", false, "", false, false, false, 0L, 0L)
+
     // Helper function to easily copy the object with a new ID
     fun withId(id: String): JobPost {
         // copy returns a new instance; the receiver keeps its old id.

@@ -10,4 +10,7 @@ data class Review(
     val rating: Float,
     val comment: String,
     val timestamp: Long
-)
+) {
+    // Firestore's toObjects builds a review with no arguments.
+    constructor() : this("", "", "Recruiter", 0f, "", 0L)
+}

@@ -174,7 +174,7 @@ class NavRoutes : D9.g_2 {
                 // null when no post has this jobId; a missing "jobId" argument matches only a post
                 // whose jobId is null.
                 val job = (jobsViewModel.jobsState.value as Iterable<*>)
-                    .firstOrNull { (it as JobPost).jobId == string } as JobPost?
+                    .firstOrNull { (it as JobPost).id == string } as JobPost?
                 val phone = appState.phone
                 composer.b0(537958488)
                 val changed = composer.j(callbacks)

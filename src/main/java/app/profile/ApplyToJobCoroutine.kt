@@ -23,7 +23,7 @@ internal suspend fun JobsViewModel.applyToJobCoroutine(
         val applicationId   = UUID.randomUUID().toString()
         val application     = JobApplication(
             applicationId  = applicationId,
-            jobId          = job.jobId,
+            jobId          = job.id,
             jobTitle       = job.title,
             posterPhone    = job.posterPhone,
             workerName     = workerName,
@@ -35,7 +35,7 @@ internal suspend fun JobsViewModel.applyToJobCoroutine(
 
         // Application analytics.
         AnalyticsLogger.logAnalyticsEvent("job_applied_by_worker", Bundle().apply {
-            putString("job_id", job.jobId)
+            putString("job_id", job.id)
         })
         // Notify poster of new application.
         NotificationManagerHelper.notifyJobPosterApplication(

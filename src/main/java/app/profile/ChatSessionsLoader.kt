@@ -19,8 +19,8 @@ class ChatSessionsLoader(
                     viewModel.uiState.update { it.copy(chatSessions = value?.documents?.mapNotNull { doc ->
                         val p = doc.get("participants") as? List<*> ?: return@mapNotNull null
                         @Suppress("UNCHECKED_CAST") ChatRoom(id = doc.id, participants = p.filterIsInstance<String>(),
-                            names = doc.get("names") as? Map<String, String> ?: emptyMap(),
-                            lastMessage = doc.getString("lastMessage") ?: "", timestamp = doc.getLong("lastTimestamp") ?: 0L)
+                            participantNames = doc.get("participantNames") as? Map<String, String> ?: emptyMap(),
+                            lastMessage = doc.getString("lastMessage") ?: "", lastTimestamp = doc.getLong("lastTimestamp") ?: 0L)
                     } ?: emptyList()) }
                 }
         } else {
@@ -28,8 +28,8 @@ class ChatSessionsLoader(
             viewModel.history.clear()
             viewModel.history.addAll(viewModel.activityRepository.getCachedChatSessions().map { ChatRoom(
                 id = it.id, participants = listOf(it.phone1, it.phone2),
-                names = mapOf(it.phone1 to it.name1, it.phone2 to it.name2),
-                lastMessage = it.lastMessage, timestamp = it.lastTimestamp
+                participantNames = mapOf(it.phone1 to it.name1, it.phone2 to it.name2),
+                lastMessage = it.lastMessage, lastTimestamp = it.lastTimestamp
             ) })
             viewModel.loading.value = false
         }

@@ -17,10 +17,10 @@ class ContactsCacheWriter(
                     id = it.id,
                     phone1 = it.participants.getOrNull(0) ?: "",
                     phone2 = it.participants.getOrNull(1) ?: "",
-                    name1 = it.names.keys.toList().getOrNull(0)?.let { phone -> it.names[phone] } ?: "",
-                    name2 = it.names.keys.toList().getOrNull(1)?.let { phone -> it.names[phone] } ?: "",
+                    name1 = it.participantNames.keys.toList().getOrNull(0)?.let { phone -> it.participantNames[phone] } ?: "",
+                    name2 = it.participantNames.keys.toList().getOrNull(1)?.let { phone -> it.participantNames[phone] } ?: "",
                     lastMessage = it.lastMessage,
-                    lastTimestamp = it.timestamp
+                    lastTimestamp = it.lastTimestamp
                 )
             }
         )

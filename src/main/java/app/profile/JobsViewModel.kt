@@ -60,7 +60,7 @@ class JobsViewModel(
                 .addSnapshotListener { snap, err ->
                     if (err != null || snap == null) return@addSnapshotListener
                     val jobs = snap.documents.mapNotNull { doc ->
-                        doc.toObject(JobPost::class.java)?.copy(documentId = doc.id)
+                        doc.toObject(JobPost::class.java)?.copy(id = doc.id)
                     }
                     _jobs.value = jobs
                     // True sorts before false, and the sort is stable, so the newest-first query
@@ -163,7 +163,7 @@ class JobsViewModel(
                 val snap = jobsCollection.get().await()
                 val results = snap.documents
                     .mapNotNull { doc ->
-                        doc.toObject(JobPost::class.java)?.copy(documentId = doc.id)
+                        doc.toObject(JobPost::class.java)?.copy(id = doc.id)
                     }
                     .filter { job ->
                         val exp = try {
@@ -208,7 +208,7 @@ class JobsViewModel(
             .addSnapshotListener { snap, err ->
                 if (err != null || snap == null) return@addSnapshotListener
                 _postedJobs.value = snap.documents.mapNotNull { doc ->
-                    doc.toObject(JobPost::class.java)?.copy(documentId = doc.id)
+                    doc.toObject(JobPost::class.java)?.copy(id = doc.id)
                 }
             }
     }

@@ -9,11 +9,11 @@ suspend fun loadCachedJobs(viewModel: JobsViewModel) {
     val cached = viewModel.chatDao.getAllJobs().map { entity ->
         JobPost(
             id = entity.jobId, title = entity.title, description = entity.description,
-            profession = entity.professionRequired, location = entity.location,
-            budget = entity.budget, isNegotiable = entity.budgetNegotiable,
-            posterPhone = entity.posterPhone, isUrgent = entity.urgent,
+            professionRequired = entity.professionRequired, location = entity.location,
+            budget = entity.budget, budgetNegotiable = entity.budgetNegotiable,
+            posterPhone = entity.posterPhone, urgent = entity.urgent,
             // The cache holds no premium flag
-            isImmediate = entity.isImmediate, isPremium = false,
+            isImmediate = entity.isImmediate, posterPremium = false,
             expiryTimestamp = entity.expiryTimestamp, timestamp = entity.timestamp
         )
     }

@@ -22,9 +22,9 @@ suspend fun saveJob(
 
         // Negotiable jobs store an empty budget.
         val newJob = JobPost(
-            id = finalId, title = title, description = desc, profession = category, location = location,
-            budget = if (isNegotiable) "" else budget, isNegotiable = isNegotiable, posterPhone = phone,
-            isUrgent = isUrgent, isImmediate = isImmediate, isPremium = isPremium,
+            id = finalId, title = title, description = desc, professionRequired = category, location = location,
+            budget = if (isNegotiable) "" else budget, budgetNegotiable = isNegotiable, posterPhone = phone,
+            urgent = isUrgent, isImmediate = isImmediate, posterPremium = isPremium,
             expiryTimestamp = expiry, timestamp = now
         )
 

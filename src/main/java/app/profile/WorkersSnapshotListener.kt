@@ -37,7 +37,7 @@ class WorkersSnapshotListener(
                 // Each snapshot event launches one coroutine per job, so every later event
                 // launches them all again.
                 jobs.forEach { job ->
-                    viewModel.viewModelScope.launch { viewModel.loadJobsByIdCoroutine(job.jobId) }
+                    viewModel.viewModelScope.launch { viewModel.loadJobsByIdCoroutine(job.id) }
                 }
             }
         }

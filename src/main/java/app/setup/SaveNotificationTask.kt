@@ -22,9 +22,9 @@ class SaveNotificationTask(
             dao.insert(
                 PageContent(
                     title = title,
-                    body = body,
-                    source = source,
-                    receivedAt = System.currentTimeMillis(),
+                    message = body,
+                    type = source,
+                    timestamp = System.currentTimeMillis(),
                 ),
             )
             Log.d("JobSyncApp", "Notification saved to history: $title")

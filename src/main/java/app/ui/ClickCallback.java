@@ -31,7 +31,7 @@ public final class ClickCallback implements D9.a_2 {
                 return p9.p_2.a;
             default:
                 // Only this branch dereferences arg, so a null arg throws here and nowhere else.
-                String id = this.arg.id;
+                String id = this.arg.getApplicationId();
                 this.callback.invoke(id);
                 return p9.p_2.a;
         }

@@ -28,7 +28,7 @@ class CommentCallback(
                 val r = p1 as Float
                 val c = p2 as String
                 val j = target as JobApplication
-                (callback as D9.g_2).c(j.jobId, j.workerId, r, c)
+                (callback as D9.g_2).c(j.jobId, j.workerPhone, r, c)
                 return Unit
             }
             else -> {

@@ -89,7 +89,7 @@ class ContactListContent(val list: List<Any?>, val itemClickProvider: Any?, val 
                 val myId = selectedItem as String
                 val onOpen = itemClickProvider as (ChatRoom, String, String) -> Unit
                 // The other participant of the room
-                val uid = room.participantIds.find { it != myId } ?: ""
+                val uid = room.participants.find { it != myId } ?: ""
                 val name = room.participantNames[uid] ?: "User"
                 JobCardRenderer.renderMessageCard(room, name) {
                     onOpen(room, name, uid)

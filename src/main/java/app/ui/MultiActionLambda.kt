@@ -209,7 +209,7 @@ class MultiActionLambda(
                     // A message counts as unread only if it is not read and its name differs from
                     // currentId. With a null currentId, every unread message with a non-null name
                     // qualifies.
-                    if (message.name != currentId && !message.read) {
+                    if (message.senderPhone != currentId && !message.isRead) {
                         unread.add(message)
                     }
                 }

@@ -141,8 +141,8 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             }
             Spacer(Modifier.width(16.dp))
             Column(Modifier.weight(1f)) {
-                Text(report.name, color = AppColors.Primary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                Text(report.description, color = Color.Gray, fontSize = 12.sp)
+                Text(report.workerName, color = AppColors.Primary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Text(report.workerTrade, color = Color.Gray, fontSize = 12.sp)
                 Text(
                     AppStrings.get(if (viewed) AppStrings.statusViewed else AppStrings.statusNotViewed),
                     color = tint,
@@ -152,7 +152,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             // Date takes epoch milliseconds, so time must be in ms, not seconds. "hh:mm a" is a
             // 12-hour clock, e.g. 14:05 shows as 02:05 PM, with the AM/PM text from the device
             // locale. The formatter is rebuilt on every recomposition.
-            val time = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(report.time))
+            val time = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(report.timestamp))
             Text(time, color = Color.LightGray, fontSize = 10.sp)
         }
     }
@@ -171,7 +171,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             Spacer(Modifier.width(16.dp))
             val application = captured as JobApplication
             Column(Modifier.weight(1f)) {
-                Text(application.title, color = AppColors.Primary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Text(application.jobTitle, color = AppColors.Primary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 val status = application.status
                 // Status is matched exactly and case-sensitively. "hired" or any status other than
                 // HIRED and REJECTED shows in orange.
@@ -182,7 +182,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
                 }
                 Text("Status: $status", color = statusColor, fontSize = 13.sp, fontWeight = FontWeight.Bold)
             }
-            val time = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(application.time))
+            val time = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(application.timestamp))
             Text(time, color = Color.LightGray, fontSize = 10.sp)
         }
     }
@@ -297,7 +297,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             // When the job is negotiable the budget is not shown at all. Otherwise the currency
             // sign is prefixed to the budget's text, e.g. budget 500 gives the sign followed by
             // "500".
-            val price = if (job.isNegotiable) "Negotiable" else "\u20b9" + job.budget
+            val price = if (job.budgetNegotiable) "Negotiable" else "\u20b9" + job.budget
             Text(price, color = AppColors.Accent, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold)
         }
     }

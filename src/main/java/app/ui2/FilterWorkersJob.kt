@@ -39,7 +39,7 @@ class FilterWorkersJob(
                 .filter { post: JobPost ->
                     val isNotMine = post.posterPhone != myPhone
                     val hasSkillMatch = skills.any { skill ->
-                        skill.equals(post.profession, ignoreCase = true)
+                        skill.equals(post.professionRequired, ignoreCase = true)
                     }
 
                     val isLocationMatch =

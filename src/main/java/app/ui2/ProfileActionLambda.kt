@@ -15,7 +15,7 @@ import android.net.Uri
 import android.widget.Toast
 import aadhaar.verify.AppStrings
 import model.Suggestion
-import model.UserProfile
+import app.model.UserProfile
 import viewmodel.ChatViewModel
 import app.profile.ProfileViewModel
 import viewmodel.SendMessageTask
@@ -103,7 +103,7 @@ class ProfileActionLambda : D9.a_2 {
                 val builder = StringBuilder("\n                            Reporting Profile: ")
                 builder.append(profile.name)
                 builder.append("\n                            Phone: ")
-                com.google.android.gms.internal.mlkit_common.a_2.n(builder, profile.phone,
+                com.google.android.gms.internal.mlkit_common.a_2.n(builder, profile.phoneNumber,
                         "\n                            Reason: ", reason,
                         "\n                            \n                            Reported By: ")
                 val body = M9.k.P(builder.append(reporter).append("\n                        ").toString())

@@ -19,13 +19,13 @@ class SavePageAction(
 
     override operator fun invoke() {
         val item = PageSettings(
-            items = holder.element.toList(),
-            title = titleState.value,
-            description = descState.value,
-            iconUrl = iconState.value,
-            minVersion = minVersionState.value.toIntOrNull() ?: 0,
-            maxVersion = maxVersionState.value.toIntOrNull() ?: Int.MAX_VALUE,
-            isActive = enabledState.value,
+            professions = holder.element.toList(),
+            state = titleState.value,
+            district = descState.value,
+            block = iconState.value,
+            minBudget = minVersionState.value.toIntOrNull() ?: 0,
+            maxBudget = maxVersionState.value.toIntOrNull() ?: Int.MAX_VALUE,
+            urgentOnly = enabledState.value,
         )
         repository.filterJobs(item, emptyList())
     }

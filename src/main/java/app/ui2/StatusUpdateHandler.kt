@@ -18,44 +18,44 @@ class StatusUpdateHandler(
         when (kind) {
             0 -> {
                 val application = p1 as JobApplication
-                val jobId = (continuation as JobPost).jobId
-                val applicantName = application.applicantName
-                (repository as JobsViewModel).assignWorker(jobId, application.applicantId, "HIRED", applicantName)
+                val jobId = (continuation as JobPost).id
+                val applicantName = application.workerPhone
+                (repository as JobsViewModel).assignWorker(jobId, application.applicationId, "HIRED", applicantName)
                 return Unit
             }
             1 -> {
                 val application = p1 as JobApplication
-                val jobId = (continuation as JobPost).jobId
-                val applicantName = application.applicantName
-                (repository as JobsViewModel).assignWorker(jobId, application.applicantId, "REJECTED", applicantName)
+                val jobId = (continuation as JobPost).id
+                val applicantName = application.workerPhone
+                (repository as JobsViewModel).assignWorker(jobId, application.applicationId, "REJECTED", applicantName)
                 return Unit
             }
             2 -> {
                 val application = p1 as JobApplication
-                val jobId = (continuation as JobPost).jobId
-                val applicantName = application.applicantName
-                (repository as JobsViewModel).assignWorker(jobId, application.applicantId, "SHORTLISTED", applicantName)
+                val jobId = (continuation as JobPost).id
+                val applicantName = application.workerPhone
+                (repository as JobsViewModel).assignWorker(jobId, application.applicationId, "SHORTLISTED", applicantName)
                 return Unit
             }
             3 -> {
                 val application = p1 as JobApplication
-                val jobId = (continuation as JobPost).jobId
-                val applicantName = application.applicantName
-                (repository as JobsViewModel).assignWorker(jobId, application.applicantId, "HIRED", applicantName)
+                val jobId = (continuation as JobPost).id
+                val applicantName = application.workerPhone
+                (repository as JobsViewModel).assignWorker(jobId, application.applicationId, "HIRED", applicantName)
                 return Unit
             }
             4 -> {
                 val application = p1 as JobApplication
-                val jobId = (continuation as JobPost).jobId
-                val applicantName = application.applicantName
-                (repository as JobsViewModel).assignWorker(jobId, application.applicantId, "REJECTED", applicantName)
+                val jobId = (continuation as JobPost).id
+                val applicantName = application.workerPhone
+                (repository as JobsViewModel).assignWorker(jobId, application.applicationId, "REJECTED", applicantName)
                 return Unit
             }
             5 -> {
                 val application = p1 as JobApplication
-                val jobId = (continuation as JobPost).jobId
-                val applicantName = application.applicantName
-                (repository as JobsViewModel).assignWorker(jobId, application.applicantId, "SHORTLISTED", applicantName)
+                val jobId = (continuation as JobPost).id
+                val applicantName = application.workerPhone
+                (repository as JobsViewModel).assignWorker(jobId, application.applicationId, "SHORTLISTED", applicantName)
                 return Unit
             }
             else -> {

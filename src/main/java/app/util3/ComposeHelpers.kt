@@ -59,7 +59,7 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.lifecycle.ViewModel
 import background.ScreenBackground
 import components.SectionCard
-import data.Job
+import app.model.JobPost as Job
 import data.LocationData
 import data.ProfessionCatalog
 import aadhaar.verify.AppStrings
@@ -528,14 +528,14 @@ abstract class ComposeHelpers {
             val context = LocalContext.current
             var step by remember { mutableIntStateOf(1) }
             var title by remember { mutableStateOf(initial?.title ?: "") }
-            var profession by remember { mutableStateOf(initial?.profession ?: "") }
+            var profession by remember { mutableStateOf(initial?.professionRequired ?: "") }
             var description by remember { mutableStateOf(initial?.description ?: "") }
             var state by remember { mutableStateOf("") }
             var district by remember { mutableStateOf("") }
             var block by remember { mutableStateOf("") }
             var budget by remember { mutableStateOf(initial?.budget ?: "") }
-            var negotiable by remember { mutableStateOf(initial?.isNegotiable ?: false) }
-            var urgent by remember { mutableStateOf(initial?.isUrgent ?: false) }
+            var negotiable by remember { mutableStateOf(initial?.budgetNegotiable ?: false) }
+            var urgent by remember { mutableStateOf(initial?.urgent ?: false) }
             var immediate by remember { mutableStateOf(initial?.isImmediate ?: false) }
             // The listing length starts at 1 day for an immediate job and 7 otherwise, matching
             // the rule applied when the immediate flag is toggled.
