@@ -488,7 +488,7 @@ class E_2(
             // Masking applies only to another user's profile and only while the flag in tertiary
             // is false. The own profile, or a revealed one, shows the full number.
             if (other != null && !((tertiary as c0_2).value as Boolean)) {
-                val phone = other.phone
+                val phone = other.phoneNumber
                 // Masked: keeps the first 3 and last 4 characters
                 phoneText = if (phone.length >= 10) {
                     Z_2.k(M9.j_2.B0(3, phone), " ****** ", M9.j_2.C0(4, phone))
@@ -496,7 +496,7 @@ class E_2(
                     "**********"
                 }
             } else {
-                phoneText = if (other == null) profile.phone() else other.phone
+                phoneText = if (other == null) profile.phone() else other.phoneNumber
             }
             InfoRows.InfoRow(Strings.text(Strings.phoneLabel), phoneText, o5.c_2.t(), composer, 0)
             val impl = composer as O0.s_2

@@ -15,17 +15,17 @@ class FetchWorker(
             val w = viewModel.firestoreRepository.getWorker(phone)
             if (w != null) {
                 // Local file paths are not shown
-                val photo = w.photoUrl?.takeUnless { it.startsWith("file://") }
+                val photo = w.photoPath?.takeUnless { it.startsWith("file://") }
                 // Unlike LoadSavedWorkers, the saved flag is false and bio, jobs completed and
                 // hourly rate are kept.
                 callback(
                     Worker(
-                        w.phone, w.name, w.gender, w.dateOfBirth, w.address, w.email,
-                        w.trade, w.skills.joinToString(", "), w.experience,
-                        w.pincode, w.city, w.district, w.state, w.phone,
-                        photo, w.verified, w.available, false,
-                        w.bio, w.jobsCompleted, w.hourlyRate,
-                        w.languages, w.workPhotos, w.latitude, w.longitude
+                        id = w.phoneNumber, name = w.name, gender = w.gender, age = w.age, fatherName = w.fatherName,
+                        primaryProfession = w.primaryProfession, profession = w.professions.joinToString(", "), experience = w.experience,
+                        block = w.block, district = w.district, state = w.state, phone = w.phoneNumber,
+                        photoPath = photo, isVerified = w.isVerified, isAvailable = w.isAvailable, isSaved = false,
+                        averageRating = w.averageRating, reviewCount = w.reviewCount,
+                        workImagePaths = w.workImagePaths, latitude = w.latitude, longitude = w.longitude
                     )
                 )
             } else {

@@ -16,17 +16,17 @@ class LoadSavedWorkers(
                 val w = viewModel.firestoreRepository.getWorker(saved.get(i).phone)
                 if (w != null) {
                     // Local file paths are not shown
-                    val photo = w.photoUrl?.takeUnless { it.startsWith("file://") }
+                    val photo = w.photoPath?.takeUnless { it.startsWith("file://") }
                     // Skills are joined with ", ". The saved flag is true, and bio, jobs completed
                     // and hourly rate are set to null and 0.
                     workers.add(
                         Worker(
-                            w.phone, w.name, w.gender, w.dateOfBirth, w.address, w.email,
-                            w.trade, w.skills.joinToString(", "), w.experience,
-                            w.pincode, w.city, w.district, w.state, w.phone,
-                            photo, w.verified, w.available, true,
-                            null, 0, 0,
-                            w.languages, w.workPhotos, w.latitude, w.longitude
+                            id = w.phoneNumber, name = w.name, gender = w.gender, age = w.age, fatherName = w.fatherName,
+                            primaryProfession = w.primaryProfession, profession = w.professions.joinToString(", "), experience = w.experience,
+                            block = w.block, district = w.district, state = w.state, phone = w.phoneNumber,
+                            photoPath = photo, isVerified = w.isVerified, isAvailable = w.isAvailable, isSaved = true,
+                            averageRating = w.averageRating, reviewCount = w.reviewCount,
+                            workImagePaths = w.workImagePaths, latitude = w.latitude, longitude = w.longitude
                         )
                     )
                 }

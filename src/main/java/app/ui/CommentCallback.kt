@@ -35,7 +35,7 @@ class CommentCallback(
                 val sessionId = p1 as String
                 val name = p2 as String
                 val worker = (target as MutableState<Any?>).value as Worker?
-                val photo = worker?.photoUrl ?: ""
+                val photo = worker?.photoPath ?: ""
                 // A missing worker or photo leaves the route ending in a bare slash, e.g.
                 // "chat/s1/Ann/".
                 val route = StringConcat.of("chat/", sessionId, "/", name, "/").append(photo).toString()

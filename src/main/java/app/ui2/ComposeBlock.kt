@@ -224,7 +224,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             val notification = captured as ResourceItemHolder
             // Only the exact kind "request" gets the person-add icon and secondary colour. Any
             // other kind is styled as a plain notification.
-            val isRequest = notification.kind == "request"
+            val isRequest = notification.type == "request"
             Surface(
                 modifier = Modifier.size(40.dp),
                 shape = CircleShape,
@@ -240,7 +240,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             }
             Spacer(Modifier.width(16.dp))
             // Unread items get a bold title and the trailing dot. Read items get neither.
-            val read = notification.read
+            val read = notification.isRead
             Column(Modifier.weight(1f)) {
                 Text(
                     notification.title,
@@ -253,7 +253,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
                 Spacer(Modifier.height(4.dp))
                 // The day and short month are shown here because notifications can span days, e.g.
                 // "03 Mar, 09:15 AM".
-                val time = SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(notification.time))
+                val time = SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(notification.timestamp))
                 Text(time, color = Color.LightGray, fontSize = 10.sp)
             }
             // Unread marker

@@ -100,7 +100,7 @@ fun ListingCardContent(
                         AppUtils.ProfessionBadge(
                             listing.profession,
                             listing.primaryProfession,
-                            listing.profileImageUrl,
+                            listing.photoPath,
                             48
                         )
                     }

@@ -77,7 +77,7 @@ internal class PostJobAction(
                 val authenticated = map.isAadhaarMasked() && !map.getLocalPhotoPath().isNullOrBlank() && map.state.value.isNotBlank() && map.rating.floatValue >= 3.0f && map.level.intValue > 0
                 
                 val pIdx = pageIndex.intValue
-                val id = selectedItem?.jobId
+                val id = selectedItem?.id
                 val out = onResult
                 val wrapper = ClickHandlerAction(state, combinedLocation, profession, out, 0)
                 

@@ -1,0 +1,4 @@
+package notifications
+
+/** A stored notification, as the notification list shows it: the Room row of the history. */
+typealias AppNotification = entity.PageContent
