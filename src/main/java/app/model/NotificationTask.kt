@@ -8,7 +8,7 @@ data class NotificationTask(
     val targetType: String = "TOPIC",
     val targetValue: String,
     val title: String,
-    val body: String,
+    val body: String = "",
     val type: String = "job",
     val timestamp: Long = System.currentTimeMillis()
 )

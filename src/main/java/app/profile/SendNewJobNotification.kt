@@ -14,7 +14,7 @@ suspend fun sendNewJobNotification(category: String, location: String, onDone: (
         val safeCategory = category.lowercase().replace(" ", "_")
         val topicName = "jobs_${safeCategory}_$safeDistrict"
         val task = NotificationTask(
-            topic = topicName,
+            targetValue = topicName,
             title = "New Job for $category!"
         )
         // Not awaited, so onDone runs before the write completes.
