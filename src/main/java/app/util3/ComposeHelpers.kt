@@ -60,8 +60,8 @@ import androidx.lifecycle.ViewModel
 import background.ScreenBackground
 import components.SectionCard
 import app.model.JobPost as Job
-import data.LocationData
-import data.ProfessionCatalog
+import app.model.RegionIndex as LocationData
+import app.model.OccupationCatalog as ProfessionCatalog
 import aadhaar.verify.AppStrings
 import java.io.Closeable
 import java.io.InputStream
@@ -772,13 +772,13 @@ abstract class ComposeHelpers {
             // opens. District and block lists are fetched with whatever text is in the parent
             // fields, whether typed or picked.
             val stateOptions = remember(state) {
-                LocationData.states().filter { it.contains(state, ignoreCase = true) }
+                LocationData.getStates().filter { it.contains(state, ignoreCase = true) }
             }
             val districtOptions = remember(state, district) {
-                LocationData.districts(state).filter { it.contains(district, ignoreCase = true) }
+                LocationData.getDistricts(state).filter { it.contains(district, ignoreCase = true) }
             }
             val blockOptions = remember(state, district, block) {
-                LocationData.blocks(state, district).filter { it.contains(block, ignoreCase = true) }
+                LocationData.getSubdistricts(state, district).filter { it.contains(block, ignoreCase = true) }
             }
 
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -916,7 +916,7 @@ abstract class ComposeHelpers {
             // Filters ProfessionCatalog.professions by a case-insensitive substring match on the
             // typed text, recomputed only when profession changes.
             val filtered = remember(profession) {
-                ProfessionCatalog.professions.filter { it.name.contains(profession, ignoreCase = true) }
+                ProfessionCatalog.occupations.filter { it.name.contains(profession, ignoreCase = true) }
             }
 
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
