@@ -133,7 +133,7 @@ public final class SaveButtonContent implements Function2 {
                 }
                 // Passes worker.photoUrl to S3.s_2.d as given, together with
                 // PhotoComposables.photoSlot.
-                S3.s_2.d(worker.photoUrl, C.e_2.h(androidx.compose.foundation.layout.c_2.c, B0.e_2.a), null, PhotoComposables.photoSlot, composer3, 1572912, 128952);
+                S3.s_2.d(worker.photoPath, C.e_2.h(androidx.compose.foundation.layout.c_2.c, B0.e_2.a), null, PhotoComposables.photoSlot, composer3, 1572912, 128952);
                 return unit;
             }
         }
