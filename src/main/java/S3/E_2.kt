@@ -31,7 +31,7 @@ import java.util.Locale
 import localization.Strings
 import app.model.ContactRequest
 import app.model.JobPost
-import model.LocationData
+import app.model.RegionIndex as LocationData
 import app.model.UserProfile
 import screens.E2_2
 import screens.Q_2
@@ -972,7 +972,7 @@ class E_2(
                 }
                 // The city list depends on the value in primary, so changing the selected state
                 // changes the options on the next call.
-                val options = LocationData.citiesOf((primary as c0_2).value as String?)
+                val options = LocationData.getDistricts(((primary as c0_2).value as String?).orEmpty())
                 // Matches are collected in full before any row is emitted. An empty result emits
                 // nothing.
                 val matches = ArrayList<Any?>()
