@@ -41,6 +41,9 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
         val filteredPath = if (rawPath != null && rawPath.startsWith("file://")) null else rawPath
         return worker.copy(
             id = snapshot.id,
+            // The document stores the phone as its id and the professions as a list
+            phone = snapshot.id,
+            profession = (snapshot.get("professions") as? List<*>)?.joinToString(", ") ?: worker.profession,
             photoPath = filteredPath
         )
     }
