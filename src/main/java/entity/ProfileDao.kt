@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The user's own profile: a single row with id 1. Room generates the row methods; the suspend
- * functions run them off the main thread (room-compiler 2.6.1 cannot read Kotlin 2.1's
- * Continuation, so it is given no suspend methods).
+ * functions run them off the main thread. room-compiler 2.6.1 stops on the Kotlin 2.1 metadata of
+ * kotlin-stdlib's Continuation, so it is given no suspend methods.
  */
 @Dao
 abstract class ProfileDao {
