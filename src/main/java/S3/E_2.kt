@@ -32,9 +32,9 @@ import java.util.Date
 import java.util.Locale
 import localization.Strings
 import app.model.ContactRequest
-import model.JobPost
-import model.LocationData
-import model.UserProfile
+import app.model.JobPost
+import app.model.RegionIndex as LocationData
+import app.model.UserProfile
 import screens.E2_2
 import screens.Q_2
 import screens.T_2
@@ -490,7 +490,7 @@ class E_2(
             // Masking applies only to another user's profile and only while the flag in tertiary
             // is false. The own profile, or a revealed one, shows the full number.
             if (other != null && !((tertiary as c0_2).value as Boolean)) {
-                val phone = other.phone
+                val phone = other.phoneNumber
                 // Masked: keeps the first 3 and last 4 characters
                 phoneText = if (phone.length >= 10) {
                     Z_2.k(M9.j_2.B0(3, phone), " ****** ", M9.j_2.C0(4, phone))
@@ -498,7 +498,7 @@ class E_2(
                     "**********"
                 }
             } else {
-                phoneText = if (other == null) profile.phone() else other.phone
+                phoneText = if (other == null) profile.phone() else other.phoneNumber
             }
             InfoRows.InfoRow(Strings.text(Strings.phoneLabel), phoneText, o5.c_2.t(), composer, 0)
             val impl = composer as O0.s_2
@@ -974,7 +974,7 @@ class E_2(
                 }
                 // The city list depends on the value in primary, so changing the selected state
                 // changes the options on the next call.
-                val options = LocationData.citiesOf((primary as c0_2).value as String?)
+                val options = LocationData.getDistricts(((primary as c0_2).value as String?).orEmpty())
                 // Matches are collected in full before any row is emitted. An empty result emits
                 // nothing.
                 val matches = ArrayList<Any?>()
@@ -1070,7 +1070,7 @@ class E_2(
                 }
                 O0.e_2.a0(setModifier, composer, columnModifier)
                 val request = primary as ContactRequest
-                val senderName = request.name
+                val senderName = request.senderName
                 val bold = N1.y_2.F
                 r3_2.b(senderName, null, 0L, p5.c_2.r(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131030)
@@ -1080,7 +1080,7 @@ class E_2(
                 // createdAt is read as milliseconds since the epoch. It is shown as day, short
                 // month name and 12-hour time with an AM/PM marker, using the default locale and
                 // the device time zone.
-                val time = SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(request.createdAt))
+                val time = SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(request.timestamp))
                 val timeSize = p5.c_2.r(10)
                 r3_2.b(time, null, h1.t_2.e, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058)

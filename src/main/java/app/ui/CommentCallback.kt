@@ -29,14 +29,14 @@ class CommentCallback(
                 val r = p1 as Float
                 val c = p2 as String
                 val j = target as JobApplication
-                (callback as D9.g_2).c(j.jobId, j.workerId, r, c)
+                (callback as D9.g_2).c(j.jobId, j.workerPhone, r, c)
                 return Unit
             }
             else -> {
                 val sessionId = p1 as String
                 val name = p2 as String
                 val worker = (target as MutableState<Any?>).value as Worker?
-                val photo = worker?.photoUrl ?: ""
+                val photo = worker?.photoPath ?: ""
                 // A missing worker or photo leaves the route ending in a bare slash, e.g.
                 // "chat/s1/Ann/".
                 val route = StringConcat.of("chat/", sessionId, "/", name, "/").append(photo).toString()

@@ -59,9 +59,9 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.lifecycle.ViewModel
 import background.ScreenBackground
 import components.SectionCard
-import data.Job
-import data.LocationData
-import data.ProfessionCatalog
+import app.model.JobPost as Job
+import app.model.RegionIndex as LocationData
+import app.model.OccupationCatalog as ProfessionCatalog
 import aadhaar.verify.AppStrings
 import java.io.Closeable
 import java.io.InputStream
@@ -528,14 +528,14 @@ abstract class ComposeHelpers {
             val context = LocalContext.current
             var step by remember { mutableIntStateOf(1) }
             var title by remember { mutableStateOf(initial?.title ?: "") }
-            var profession by remember { mutableStateOf(initial?.profession ?: "") }
+            var profession by remember { mutableStateOf(initial?.professionRequired ?: "") }
             var description by remember { mutableStateOf(initial?.description ?: "") }
             var state by remember { mutableStateOf("") }
             var district by remember { mutableStateOf("") }
             var block by remember { mutableStateOf("") }
             var budget by remember { mutableStateOf(initial?.budget ?: "") }
-            var negotiable by remember { mutableStateOf(initial?.isNegotiable ?: false) }
-            var urgent by remember { mutableStateOf(initial?.isUrgent ?: false) }
+            var negotiable by remember { mutableStateOf(initial?.budgetNegotiable ?: false) }
+            var urgent by remember { mutableStateOf(initial?.urgent ?: false) }
             var immediate by remember { mutableStateOf(initial?.isImmediate ?: false) }
             // The listing length starts at 1 day for an immediate job and 7 otherwise, matching
             // the rule applied when the immediate flag is toggled.
@@ -772,13 +772,13 @@ abstract class ComposeHelpers {
             // opens. District and block lists are fetched with whatever text is in the parent
             // fields, whether typed or picked.
             val stateOptions = remember(state) {
-                LocationData.states().filter { it.contains(state, ignoreCase = true) }
+                LocationData.getStates().filter { it.contains(state, ignoreCase = true) }
             }
             val districtOptions = remember(state, district) {
-                LocationData.districts(state).filter { it.contains(district, ignoreCase = true) }
+                LocationData.getDistricts(state).filter { it.contains(district, ignoreCase = true) }
             }
             val blockOptions = remember(state, district, block) {
-                LocationData.blocks(state, district).filter { it.contains(block, ignoreCase = true) }
+                LocationData.getSubdistricts(state, district).filter { it.contains(block, ignoreCase = true) }
             }
 
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -916,7 +916,7 @@ abstract class ComposeHelpers {
             // Filters ProfessionCatalog.professions by a case-insensitive substring match on the
             // typed text, recomputed only when profession changes.
             val filtered = remember(profession) {
-                ProfessionCatalog.professions.filter { it.name.contains(profession, ignoreCase = true) }
+                ProfessionCatalog.occupations.filter { it.name.contains(profession, ignoreCase = true) }
             }
 
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
