@@ -1,0 +1,7 @@
+// Compose UI's layout types under the R8 names the decompiled files use (compose-ui 1.7.6).
+package x1
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** MeasurePolicy. */
+typealias K_2 = MeasurePolicy
