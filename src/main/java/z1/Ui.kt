@@ -1,5 +1,5 @@
 // Compose UI's ComposeUiNode.Companion under the R8 name the decompiled files use (compose-ui 1.7.6).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package z1
 
@@ -8,6 +8,9 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+
+/** ComposeUiNode.SetCompositeKeyHash's type. */
+typealias h_2 = ComposeUiNode.(Int) -> Unit
 
 /** ComposeUiNode.Companion: the node constructor and the setters applied to a new node. */
 @OptIn(ExperimentalComposeUiApi::class)

@@ -1,0 +1,69 @@
+// Compose foundation-layout's modifiers under the R8 names the decompiled files use (1.7.6). A Dp is passed as its
+// Float; a trailing mask is the $default mask (a set bit leaves that parameter at its default).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** PaddingKt and OffsetKt. */
+object a_2 {
+    /** offset(x, y). */
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+    /** padding(paddingValues). */
+    @JvmStatic fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** padding(all). */
+    @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** padding(horizontal, vertical) with its defaults of 0. */
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(zeroIf(mask, 1, horizontal), zeroIf(mask, 2, vertical))
+
+    /** padding(start, top, end, bottom) with its defaults of 0. */
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(zeroIf(mask, 1, start), zeroIf(mask, 2, top), zeroIf(mask, 4, end), zeroIf(mask, 8, bottom))
+
+    private fun zeroIf(mask: Int, bit: Int, value: Float): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
+}
+
+/** BoxScopeInstance: [a] is the instance, a(modifier, alignment) its align. */
+class b_2 private constructor() {
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
+
+    companion object {
+        @JvmField val a = b_2()
+    }
+}
+
+/** SizeKt. */
+object c_2 {
+    /** fillMaxSize(), the shared FillWholeMaxSize element. */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxHeight(fraction). */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(height). */
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** heightIn(min, max), each Dp.Unspecified by default. */
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+    /** size(size). */
+    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** width(width). */
+    @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+}

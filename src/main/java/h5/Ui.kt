@@ -1,0 +1,11 @@
+// The library half of h5.f_2, a class R8 merged from geometry pieces and app code (compose-ui 1.7.6).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package h5
+
+import androidx.compose.ui.geometry.CornerRadius
+
+object f_2 {
+    /** CornerRadius(x, y), packed. */
+    @JvmStatic fun a(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
+}

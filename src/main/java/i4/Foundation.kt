@@ -1,0 +1,44 @@
+// The library half of i4.a_2, a class R8 merged from Compose foundation pieces and app code (1.7.6).
+package i4
+
+import a1.callComposable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    /** Cached ImageVector, built on first use by its caller. */
+    @JvmField var d: ImageVector? = null
+
+    /** LazyVerticalGrid; a set bit of [default] leaves that parameter at its default. */
+    @JvmStatic fun d(
+        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: (LazyGridScope) -> Any?, composer: Composer,
+        changed: Int, default: Int
+    ) = composer.callComposable {
+        val reverse = if (default and 16 != 0) false else reverseLayout
+        LazyVerticalGrid(
+            columns = columns,
+            modifier = if (default and 2 != 0) Modifier else modifier!!,
+            state = if (default and 4 != 0) rememberLazyGridState() else state!!,
+            contentPadding = if (default and 8 != 0) PaddingValues(0.dp) else contentPadding!!,
+            reverseLayout = reverse,
+            verticalArrangement = if (default and 32 != 0) (if (!reverse) Arrangement.Top else Arrangement.Bottom) else verticalArrangement!!,
+            horizontalArrangement = if (default and 64 != 0) Arrangement.Start else horizontalArrangement!!,
+            flingBehavior = if (default and 128 != 0) ScrollableDefaults.flingBehavior() else flingBehavior!!,
+            userScrollEnabled = if (default and 256 != 0) true else userScrollEnabled,
+            content = { content(this) }
+        )
+    }
+}

@@ -1,0 +1,38 @@
+// The library half of t6.C_2, a class R8 merged from Compose foundation and icon pieces and app code (1.7.6).
+package t6
+
+import a1.callComposable
+import androidx.compose.foundation.Image
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+
+object C_2 {
+    /** Cached ImageVector, built on first use by its caller. */
+    @JvmField var h: ImageVector? = null
+
+    /** Image(painter, ...); a set bit of [default] leaves that parameter at its default. */
+    @JvmStatic fun h(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int
+    ) = composer.callComposable {
+        Image(
+            painter, contentDescription,
+            modifier = if (default and 4 != 0) Modifier else modifier!!,
+            alignment = if (default and 8 != 0) Alignment.Center else alignment!!,
+            contentScale = if (default and 16 != 0) ContentScale.Fit else contentScale!!,
+            alpha = if (default and 32 != 0) DefaultAlpha else alpha,
+            colorFilter = if (default and 64 != 0) null else colorFilter
+        )
+    }
+
+    /** Icons.Filled.Edit (the icon of the small edit control). */
+    @JvmStatic fun J(): ImageVector = Icons.Filled.Edit
+}
