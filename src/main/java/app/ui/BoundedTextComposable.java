@@ -8,14 +8,14 @@ import t6.ChoiceGroup;
 public final class BoundedTextComposable implements D9.e_2 {
 
     public final boolean checked;
-    public final n1.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean enabled;
     public final boolean focused;
     public final String label;
     public final D9.a_2 onClick;
-    public final a1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean pressed;
-    public final h1.o_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int flags;
     public final int defaultFlags;
 
@@ -23,7 +23,7 @@ public final class BoundedTextComposable implements D9.e_2 {
      * Parameter order matches the argument order in the IconTextButton call, so a reorder must
      * change both places together.
      */
-    public BoundedTextComposable(String label, D9.a_2 onClick, a1.q_2 modifier, n1.e_2 icon, h1.o_2 shape, boolean checked, boolean enabled, boolean focused, boolean pressed, int flags, int defaultFlags) {
+    public BoundedTextComposable(String label, D9.a_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.Shape shape, boolean checked, boolean enabled, boolean focused, boolean pressed, int flags, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -20,7 +20,7 @@ public final class BoxSizeComposable implements D9.e_2 {
             O0.a0_2 dimensions = this.dimensions;
             // Both tests use the same boundary, widthDp not above f(), so icon and tint always
             // switch together. At the boundary itself the X5 icon and the fixed color are chosen.
-            n1.e_2 icon = ((O0.h0_2) dimensions).f() >= ((float) widthDp) ? X5.a_2.D() : f5.a_2.D();
+            androidx.compose.ui.graphics.vector.ImageVector icon = ((O0.h0_2) dimensions).f() >= ((float) widthDp) ? X5.a_2.D() : f5.a_2.D();
             long tint = ((float) widthDp) <= ((O0.h0_2) dimensions).f() ? h1.N_2.d(4294956800L) : h1.t_2.d;
             // The icon is a fixed 32 in size, whichever branch picked it.
             K0.n1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(a1.n_2.b, 32), tint, composer, 432, 0);

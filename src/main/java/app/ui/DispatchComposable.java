@@ -45,14 +45,14 @@ public final class DispatchComposable implements D9.e_2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before f0, as in every branch below.
                 int changed = O0.e_2.f0(this.flags | 1);
-                ChoiceGroup.SectionTitle((String) this.first, (a1.q_2) this.second, composer, changed);
+                ChoiceGroup.SectionTitle((String) this.first, (androidx.compose.ui.Modifier) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 1: {
                 O0.o_2 composer = (O0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                InputFields.InputField((P1.A_2) this.first, (D9.c_2) this.second, composer, changed);
+                InputFields.InputField((androidx.compose.ui.text.input.TextFieldValue) this.first, (D9.c_2) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 2: {

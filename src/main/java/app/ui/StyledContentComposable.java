@@ -13,12 +13,12 @@ public final class StyledContentComposable implements D9.e_2 {
     public final D9.f_2 style;
     public final D9.a_2 callback;
     public final boolean enabled;
-    public final a1.q_2 layoutState;
+    public final androidx.compose.ui.Modifier layoutState;
     public final long seed;
     public final int flags;
     public final int defaultFlags;
 
-    public StyledContentComposable(a1.q_2 layoutState, long seed, D9.a_2 callback, boolean enabled, W0.a_2 style, int flags, int defaultFlags) {
+    public StyledContentComposable(androidx.compose.ui.Modifier layoutState, long seed, D9.a_2 callback, boolean enabled, W0.a_2 style, int flags, int defaultFlags) {
         this.layoutState = layoutState;
         this.seed = seed;
         this.callback = callback;

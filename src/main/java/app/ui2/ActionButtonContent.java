@@ -78,7 +78,7 @@ public final class ActionButtonContent implements Function2 {
                 }
                 Function0 actionCallback = (Function0) remembered;
                 composer3.s(false);
-                u0.h0_2 paddingInsets = K0.B_2.a;
+                androidx.compose.foundation.layout.PaddingValues paddingInsets = K0.B_2.a;
                 K0.C2_2.b(actionCallback, null, false, null, K0.B_2.a(h1.N_2.d(4290190364L), 0L, composer3, 14), null, null, null, null, ComposableHolderQ.subtitleText, composer3, 805306368, 494);
                 return unit;
             }

@@ -8,11 +8,11 @@ public final class PreviewAction implements D9.e_2 {
     public final int count;
     public final String label;
     public final D9.a_2 onClick;
-    public final a1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final int changedFlags;
 
-    public PreviewAction(int position, int count, String label, D9.a_2 onClick, a1.q_2 modifier, boolean selected, int changedFlags) {
+    public PreviewAction(int position, int count, String label, D9.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean selected, int changedFlags) {
         this.position = position;
         this.count = count;
         this.label = label;

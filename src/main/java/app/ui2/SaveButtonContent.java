@@ -34,7 +34,7 @@ public final class SaveButtonContent implements Function2 {
                         return unit;
                     }
                 }
-                n1.e_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // Each heart is built only on first use and kept in its own static field. Later
                 // compositions reuse it, so edits to a path show only in a fresh process.
                 if (worker.isSaved) {
@@ -45,7 +45,7 @@ public final class SaveButtonContent implements Function2 {
                         // 22 and y 3 to 21.35.
                         n1.d_2 builder = new n1.d_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = n1.F_2.a;
-                        h1.V_2 fill = new h1.V_2(h1.t_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill = h1.V_2.invoke(h1.t_2.b);
                         E.F0_2 path = new E.F0_2(3);
                         path.k(12.0F, 21.35F);
                         path.j(-1.45F, -1.32F);
@@ -67,7 +67,7 @@ public final class SaveButtonContent implements Function2 {
                     if (icon == null) {
                         n1.d_2 builder = new n1.d_2("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = n1.F_2.a;
-                        h1.V_2 fill = new h1.V_2(h1.t_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill = h1.V_2.invoke(h1.t_2.b);
                         E.F0_2 path = A1.Z_2.e(16.5F, 3.0F);
                         path.d(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                         path.c(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);

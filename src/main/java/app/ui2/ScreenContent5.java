@@ -52,9 +52,9 @@ public final class ScreenContent5 implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (composer2 = (s_2) composer).G()) {
             composer2.V();
         } else {
-            a1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(a1.n_2.b, 1.0F), 16);
-            B0.d_2 spacing = B0.e_2.a(24);
+            androidx.compose.foundation.shape.RoundedCornerShape spacing = B0.e_2.a(24);
             K0.J_2 colors = K0.C2_2.i(h1.t_2.f, composer, 6);
             // The fields are copied into locals before ReportCard is built. filterState and
             // sortState come last, both here and in ReportCard's constructor, so keep the two

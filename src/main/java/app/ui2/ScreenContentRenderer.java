@@ -71,7 +71,7 @@ public final class ScreenContentRenderer implements D9.e_2 {
          // The content colour is the p field of the value the composer returns for colorSchemeKey.
          // It is read again on every call that is not skipped.
          long drawerContentColor = ((K0.j0_2) ((O0.s_2) $composer).m(colorSchemeKey)).p;
-         a1.q_2 modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
          O0.c0_2 enabled = this.enabled;
          T9.e_2 content = (T9.e_2) this.content;
          final ProfileViewModel viewModel = this.viewModel;

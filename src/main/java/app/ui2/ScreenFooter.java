@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenFooter implements Function2 {
     public final int $$changed;
-    public final P1.A_2 $center;
+    public final androidx.compose.ui.text.input.TextFieldValue $center;
     public final D9.c_2 $centerAction;
-    public final P1.A_2 $leading;
+    public final androidx.compose.ui.text.input.TextFieldValue $leading;
     public final D9.c_2 $leadingAction;
     public final Function0 $onBottom;
     public final Function0 $onTop;
-    public final P1.A_2 $trailing;
+    public final androidx.compose.ui.text.input.TextFieldValue $trailing;
     public final D9.c_2 $trailingAction;
 
-    public ScreenFooter(P1.A_2 footerSlot, D9.c_2 composableProvider, P1.A_2 footerSlot2, D9.c_2 composableProvider2, P1.A_2 footerSlot3, D9.c_2 composableProvider3, Function0 actionCallback, Function0 actionCallback2, int i) {
+    public ScreenFooter(androidx.compose.ui.text.input.TextFieldValue footerSlot, D9.c_2 composableProvider, androidx.compose.ui.text.input.TextFieldValue footerSlot2, D9.c_2 composableProvider2, androidx.compose.ui.text.input.TextFieldValue footerSlot3, D9.c_2 composableProvider3, Function0 actionCallback, Function0 actionCallback2, int i) {
         this.$leading = footerSlot;
         this.$leadingAction = composableProvider;
         this.$trailing = footerSlot2;

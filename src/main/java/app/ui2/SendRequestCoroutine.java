@@ -42,8 +42,8 @@ public final class SendRequestCoroutine extends w9.i_2 implements D9.e_2 {
       X5.a_2.P($result);
       O0.Z0_2 it = this.state;
       // Search only when the entered text is not blank
-      if (!M9.j_2.k0(((P1.A_2) it.getValue()).a.a)) {
-         String query = ((P1.A_2) it.getValue()).a.a;
+      if (!M9.j_2.k0(((androidx.compose.ui.text.input.TextFieldValue) it.getValue()).getAnnotatedString().getText())) {
+         String query = ((androidx.compose.ui.text.input.TextFieldValue) it.getValue()).getAnnotatedString().getText();
          ProfileViewModel request = this.request;
          // City, district and village are joined by ", ", for example "X, Y, Z". A null part
          // appears as the text null.

@@ -7,15 +7,15 @@ import app.screens.CacheHolder;
  * with the composer. startTime and endTime pass through unchanged.
  */
 public final class SettingsRowContent implements D9.e_2 {
-    public final n1.e_2 config;
+    public final androidx.compose.ui.graphics.vector.ImageVector config;
     public final String title;
     public final long startTime;
     public final long endTime;
-    public final a1.q_2 icon;
+    public final androidx.compose.ui.Modifier icon;
     public final D9.a_2 onClick;
     public final int flags;
 
-    public SettingsRowContent(n1.e_2 imageVector, String str, long j, long j2, a1.q_2 modifierChain, D9.a_2 actionCallback, int i) {
+    public SettingsRowContent(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, long j, long j2, androidx.compose.ui.Modifier modifierChain, D9.a_2 actionCallback, int i) {
         this.config = imageVector;
         this.title = str;
         this.startTime = j;
