@@ -13,4 +13,7 @@ object e_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
 
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** The same with a whole number of dp, as some Kotlin callers pass it. */
+    @JvmStatic fun a(size: Int): RoundedCornerShape = a(size.toFloat())
 }

@@ -15,7 +15,7 @@ import O0.i0_2
 import O0.o0_2
 import android.app.Activity
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import billing.BillingManager
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimationKt

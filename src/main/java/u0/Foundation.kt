@@ -26,6 +26,9 @@ typealias g0_2 = PaddingValues
 /** The MeasurePolicy a row or column measures with. */
 typealias m0_2 = MeasurePolicy
 
+/** PaddingValues, as the material defaults hand it in. */
+typealias h0_2 = PaddingValues
+
 /** PaddingValues(start, top, end, bottom). */
 fun h0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

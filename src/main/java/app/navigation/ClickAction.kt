@@ -70,7 +70,7 @@ class ClickAction(
                 (target as D6.j_2).e(position)
             }
             4 -> {
-                val task = r1_2((state as y0.C_2) as y0.d_2, null)
+                val task = r1_2((state as y0.d_2) as y0.d_2, null)
                 (target as CoroutineScope).launch(block = task as suspend CoroutineScope.() -> Unit)
             }
             5 -> {

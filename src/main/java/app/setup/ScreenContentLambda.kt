@@ -193,7 +193,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : D9
                     p5.c_2.e(
                         0.0f, 0, 0, 3072, null, composer,
                         W0.b_2.c(825000854, composer, ListContentLambda(second as List<*>, 2)),
-                        null, paddedModifier, null, null, null, null, first as y0.C_2, null, false, false
+                        null, paddedModifier, null, null, null, null, first as y0.d_2, null, false, false
                     )
                 }
             }

@@ -16,6 +16,7 @@ import app.profile.ProfileViewModel
 import aadhaar.verify.AppStrings
 import o7.AuthClient
 import S3.NavAction
+import A1.a
 
 /**
  * Zero-argument action whose kind selects the behaviour. The second constructor takes value before

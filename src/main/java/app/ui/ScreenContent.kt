@@ -78,7 +78,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             // Card with a job post's title and the list of its applications.
             0 -> {
                 // The cast only checks the receiver type; its value is not used.
-                p1 as u0.v_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val p = p2 as O0.o_2
                 val retry = (p3 as Number).toInt()
                 // The body is skipped when the changed-flags test holds and the composer allows

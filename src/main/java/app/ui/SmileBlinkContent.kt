@@ -10,7 +10,7 @@ import K0.y3_2
 import O0.c0_2
 import O0.i0_2
 import O0.o0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.compose.ComposeHelpers
 import app.profile.ApplicationRepository
 import app.profile.JobsViewModel

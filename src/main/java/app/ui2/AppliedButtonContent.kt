@@ -4,7 +4,7 @@ package app.ui2
 class AppliedButtonContent(val applied: Boolean) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as u0.n0_2
+        p1 as androidx.compose.foundation.layout.RowScope
         val composer = p2 as O0.o_2
         val changed = (p3 as Number).toInt()
         // The && keeps G() from being called unless the changed bits masked by 0x11 equal 16.

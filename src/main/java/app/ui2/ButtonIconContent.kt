@@ -11,7 +11,7 @@ class ButtonIconContent(
             // Kind 0 swaps between a progress indicator and the text label. Any other kind always
             // shows an icon and a label, and only which icon and label depends on isPending.
             0 -> {
-                p1 as u0.n0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as O0.o_2
                 val changed = (p3 as Number).toInt()
                 // skipping.G() is consulted only when the changed bits masked by 0x11 equal 16. If
@@ -47,7 +47,7 @@ class ButtonIconContent(
                 return Unit
             }
             else -> {
-                p1 as u0.n0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as O0.o_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {

@@ -109,7 +109,7 @@ object ButtonPreviews {
     }
 
     val tintedTextButton: @Composable RowScope.() -> Unit = {
-        Text(AppStrings.resolve(AppStrings.back), color = h1.t_2.f)
+        Text(AppStrings.resolve(AppStrings.back), color = Color.White)
     }
 
     val textButtonSize12: @Composable RowScope.() -> Unit = {
@@ -122,11 +122,11 @@ object ButtonPreviews {
      */
     val iconRowButton: @Composable RowScope.() -> Unit = {
         Row(horizontalArrangement = u0.j_2.a, verticalAlignment = a1.b_2.I) {
-            Icon(na.b_2.y(), contentDescription = null, modifier = Modifier.size(18.dp), tint = h1.t_2.f)
+            Icon(na.b_2.y(), contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
             Spacer(Modifier.width(6.dp))
             Text(
                 AppStrings.resolve(AppStrings.primaryAction),
-                color = h1.t_2.f,
+                color = Color.White,
                 fontSize = 13.sp,
                 fontWeight = N1.y_2.F
             )
@@ -142,7 +142,7 @@ object ButtonPreviews {
     }
 
     val loginTextButton: @Composable RowScope.() -> Unit = {
-        Text(AppStrings.resolve(AppStrings.login), color = h1.t_2.d)
+        Text(AppStrings.resolve(AppStrings.login), color = Color.Gray)
     }
 
     val plainButtonC: @Composable RowScope.() -> Unit = {
@@ -158,7 +158,7 @@ object ButtonPreviews {
     }
 
     val cancelTextButton: @Composable RowScope.() -> Unit = {
-        Text(AppStrings.resolve(AppStrings.cancel), color = h1.t_2.d)
+        Text(AppStrings.resolve(AppStrings.cancel), color = Color.Gray)
     }
 
     val applyFiltersTextButton: @Composable RowScope.() -> Unit = {
@@ -166,7 +166,7 @@ object ButtonPreviews {
     }
 
     val dangerTextButton: @Composable RowScope.() -> Unit = {
-        Text(AppStrings.resolve(AppStrings.destructiveAction), color = h1.t_2.g)
+        Text(AppStrings.resolve(AppStrings.destructiveAction), color = Color.Red)
     }
 
     val viewWorkersButton: @Composable RowScope.() -> Unit = {
@@ -182,6 +182,6 @@ object ButtonPreviews {
     }
 
     val mutedBackTextButton: @Composable RowScope.() -> Unit = {
-        Text(AppStrings.resolve(AppStrings.back), color = h1.t_2.d)
+        Text(AppStrings.resolve(AppStrings.back), color = Color.Gray)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.profile.WorkerViewModel
+import v0.H
 
 // Lazy list content with one row per item.
 class ContactListContent(

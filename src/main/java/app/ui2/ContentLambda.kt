@@ -2,6 +2,8 @@ package app.ui2
 
 import app.model.JobPost
 import com.google.firebase.firestore.DocumentSnapshot
+import j1.S
+import j1.d
 
 // Single-argument lambda whose body is selected by kind.
 class ContentLambda(val kind: Int) : Function1<Any?, Any?> {
@@ -13,7 +15,7 @@ class ContentLambda(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                v0.g_2.I(arg as v0.g_2, 5, ItemStyles.itemContent)
+                v0.LazyListScopeDefaults.I(arg as v0.g_2, 5, ItemStyles.itemContent)
                 return Unit
             }
             1 -> {
@@ -30,7 +32,7 @@ class ContentLambda(val kind: Int) : Function1<Any?, Any?> {
             }
             2 -> return arg as String
             3 -> {
-                val ds = arg as j1.d_2
+                val ds = arg as androidx.compose.ui.graphics.drawscope.DrawScope
                 val w = g1.f_2.d(ds.d())
                 val h = g1.f_2.b(ds.d())
                 // The pill is 85% of the width, its height is 0.63 of that, and it is centred. For

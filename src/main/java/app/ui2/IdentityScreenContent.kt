@@ -1,12 +1,13 @@
 package app.ui2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import common.ComposerHelpers
 import common.PagerLambda
 import screens.ControllerLambda
 import screens.ScopeLambda
 import theme.AppColors
+import o0.d
 
 /**
  * Composable content of the identity screens. [variant] selects what is drawn:
@@ -107,7 +108,7 @@ class IdentityScreenContent(
                 composerImpl.b0(-1085704787)
                 val pages = second as List<*>
                 val size = pages.size
-                val pagerState = first as y0.C_2
+                val pagerState = first as y0.d_2
                 // Only the list size is used, so each page gets one dot and an empty list draws
                 // none.
                 for (index in 0 until size) {

@@ -5,6 +5,7 @@ import app.model.JobPost
 import app.profile.JobsViewModel
 import app.profile.ProfileViewModel
 import aadhaar.verify.ProfileUiModel
+import v0.H
 
 class JobListContent2(
     val workers: List<JobPost>,

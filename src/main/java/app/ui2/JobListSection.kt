@@ -3,6 +3,7 @@ package app.ui2
 import app.model.JobPost
 import app.profile.JobsViewModel
 import app.profile.WorkerViewModel
+import v0.H
 
 class JobListSection(
     val items: List<JobPost>,

@@ -1,4 +1,5 @@
 package app.ui2
+import v0.H
 
 /**
  * Kinds 0 to 2 add one item per list element and return Unit. Any other kind returns one random

@@ -9,6 +9,7 @@ import app.dialog.DialogCallback
 import app.profile.FeedbackViewModel
 import app.profile.JobsViewModel
 import app.profile.ProfileViewModel
+import P1.a
 
 /**
  * Slot names fit only kind 0. The other constructors put different values into the three state

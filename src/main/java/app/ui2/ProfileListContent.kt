@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Task
 import aadhaar.verify.ProfileUiModel
 import app.profile.JobsViewModel
 import app.profile.ProfileViewModel
+import v0.H
 
 /** Fills the profile list (kind 0) or runs face detection on the captured bitmap (kind 1). */
 class ProfileListContent : D9.c_2 {

@@ -11,7 +11,7 @@ package app.ui2
 
 import android.content.Context
 import android.os.Vibrator
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import camera.PreviewFactory
 import helpers.NodeHelpers
 

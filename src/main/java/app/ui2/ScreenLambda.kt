@@ -9,6 +9,7 @@ import app.profile.WorkerDetailViewModel
 import app.profile.WorkerViewModel
 import app.profile.uploadProfileData
 import kotlinx.coroutines.launch
+import v0.H
 
 /**
  * Behavior is chosen by kind, and primary and secondary are cast differently for each kind. A kind
@@ -86,9 +87,9 @@ class ScreenLambda(
                 val scope = param as v0.g_2
                 val viewModel = primary as WorkerDetailViewModel
                 val label = secondary as String
-                v0.g_2.G(scope, W0.a_2(WorkerDetailRow(viewModel, label, 0), true, 343293069))
-                v0.g_2.G(scope, W0.a_2(WorkerDetailRow(viewModel, label, 1), true, -69355644))
-                v0.g_2.G(scope, ScreenSingletons.trailingItem)
+                v0.LazyListScopeDefaults.G(scope, W0.a_2(WorkerDetailRow(viewModel, label, 0), true, 343293069))
+                v0.LazyListScopeDefaults.G(scope, W0.a_2(WorkerDetailRow(viewModel, label, 1), true, -69355644))
+                v0.LazyListScopeDefaults.G(scope, ScreenSingletons.trailingItem)
             }
 
             6 -> {

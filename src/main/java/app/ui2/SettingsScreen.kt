@@ -9,7 +9,7 @@
 package app.ui2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 
 /**
  * Every value the screen reads is held as a property so that the handler and content objects built

@@ -23,6 +23,9 @@ object a_2 {
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 
+    /** The same with whole numbers of dp, as some Kotlin callers pass them. */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = k(modifier, horizontal.toFloat(), vertical.toFloat())
+
     /** padding(horizontal, vertical) with its defaults of 0. */
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(zeroIf(mask, 1, horizontal), zeroIf(mask, 2, vertical))
@@ -30,6 +33,10 @@ object a_2 {
     /** padding(start, top, end, bottom) with its defaults of 0. */
     @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(zeroIf(mask, 1, start), zeroIf(mask, 2, top), zeroIf(mask, 4, end), zeroIf(mask, 8, bottom))
+
+    /** The same with a whole number of dp for the bottom, as a Kotlin caller passes it. */
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
+        m(modifier, start, top, end, bottom.toFloat(), mask)
 
     private fun zeroIf(mask: Int, bit: Int, value: Float): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
 }
