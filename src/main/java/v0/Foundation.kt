@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /** LazyItemScope. */
 typealias b_2 = LazyItemScope
@@ -29,4 +30,11 @@ object LazyListScopeDefaults {
     /** items(count, itemContent = itemContent). */
     @JvmStatic fun I(scope: LazyListScope, count: Int, itemContent: Any) =
         scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+}
+
+/** A grid item's content for a single item: calls the item content with the item scope (the Int is R8's lambda kind). */
+class f_2(private val content: Any, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+        (content as (Any?, Composer, Int) -> Unit).invoke(scope, composer, changed and 14)
+    }
 }

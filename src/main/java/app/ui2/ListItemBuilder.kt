@@ -1,5 +1,6 @@
 package app.ui2
 import v0.H
+import w0.g
 
 /**
  * Kinds 0 to 2 add one item per list element and return Unit. Any other kind returns one random

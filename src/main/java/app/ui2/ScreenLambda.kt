@@ -10,6 +10,7 @@ import app.profile.WorkerViewModel
 import app.profile.uploadProfileData
 import kotlinx.coroutines.launch
 import v0.H
+import w0.g
 
 /**
  * Behavior is chosen by kind, and primary and secondary are cast differently for each kind. A kind
