@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Star
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,4 +41,7 @@ object a_2 {
             content = { content(this) }
         )
     }
+
+    /** Icons.Outlined.Star (a rating star that is not lit). */
+    @JvmStatic fun D(): ImageVector = Icons.Outlined.Star
 }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -41,4 +43,7 @@ object a_2 {
             content = { content(this) }
         )
     }
+
+    /** Icons.Filled.CheckCircle (shown with "Aadhaar Verified!"). */
+    @JvmStatic fun s(): ImageVector = Icons.Filled.CheckCircle
 }

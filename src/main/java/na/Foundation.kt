@@ -5,6 +5,7 @@ package na
 
 import androidx.compose.foundation.border
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -23,4 +24,7 @@ object b_2 {
 
     /** Icons.Filled.Person (the icon of the name row). */
     @JvmStatic fun y(): ImageVector = Icons.Filled.Person
+
+    /** Icons.Filled.AttachFile (the icon of the attach-screenshot button). */
+    @JvmStatic fun v(): ImageVector = Icons.Filled.AttachFile
 }

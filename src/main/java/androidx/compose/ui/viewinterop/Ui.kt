@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 /** AndroidView_androidKt. */
 object a_2 {
     /** AndroidView(factory, modifier, update); a null update is the default no-op (R8 dropped the mask). */
-    @JvmStatic fun b(factory: (Context) -> View, modifier: Modifier, update: ((View) -> Unit)?, composer: Composer, changed: Int) =
-        composer.callComposable { AndroidView(factory, modifier, update ?: NoOpUpdate) }
+    @JvmStatic fun b(factory: (Context) -> Any?, modifier: Modifier, update: ((View) -> Any?)?, composer: Composer, changed: Int) =
+        composer.callComposable {
+            val onUpdate: (View) -> Unit = if (update == null) NoOpUpdate else { view -> update(view) }
+            AndroidView({ context -> factory(context) as View }, modifier, onUpdate)
+        }
 }
