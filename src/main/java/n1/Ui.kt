@@ -28,12 +28,18 @@ class d_2(
 
     fun b(): ImageVector = builder.build()
 
+    /** build(), under its own name for the readable callers. */
+    fun build(): ImageVector = builder.build()
+
     companion object {
         /** addPath(pathData, fill = fill), the rest at their defaults. */
         @JvmStatic fun a(builder: d_2, pathData: List<PathNode>, fill: Brush?): d_2 {
             builder.builder.addPath(pathData = pathData, fill = fill)
             return builder
         }
+
+        /** The same, under its own name for the readable callers. */
+        @JvmStatic fun addPath(builder: d_2, pathData: List<PathNode>, fill: Brush?): d_2 = a(builder, pathData, fill)
     }
 }
 
