@@ -1,4 +1,5 @@
 // The library half of C.e_2, a class R8 merged from Compose foundation and UI pieces and app code (1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 package C
 
 import a1.callComposable

@@ -1,4 +1,5 @@
 // The library half of F9.a_2, a class R8 merged from Compose UI pieces, ML Kit and app code (compose-ui 1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 package F9
 
 import androidx.compose.ui.Modifier

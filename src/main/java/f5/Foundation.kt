@@ -1,4 +1,5 @@
 // The library half of f5.a_2, a class R8 merged from Compose foundation pieces and app code (1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 package f5
 
 import a1.callComposable
@@ -10,18 +11,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Star
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    /** Cached ImageVector of the filled favourite icon, built on first use by its caller. */
-    @JvmField var f: ImageVector? = null
-
     /** LazyColumn; a set bit of [default] leaves that parameter at its default. */
     @JvmStatic fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
@@ -41,7 +36,4 @@ object a_2 {
             content = { content(this) }
         )
     }
-
-    /** Icons.Outlined.Star (a rating star that is not lit). */
-    @JvmStatic fun D(): ImageVector = Icons.Outlined.Star
 }

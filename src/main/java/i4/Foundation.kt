@@ -1,4 +1,5 @@
 // The library half of i4.a_2, a class R8 merged from Compose foundation pieces and app code (1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 package i4
 
 import a1.callComposable
@@ -11,17 +12,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    /** Cached ImageVector, built on first use by its caller. */
-    @JvmField var d: ImageVector? = null
-
     /** LazyVerticalGrid; a set bit of [default] leaves that parameter at its default. */
     @JvmStatic fun d(
         columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
@@ -43,7 +38,4 @@ object a_2 {
             content = { content(this) }
         )
     }
-
-    /** Icons.Filled.CheckCircle (shown with "Aadhaar Verified!"). */
-    @JvmStatic fun s(): ImageVector = Icons.Filled.CheckCircle
 }

@@ -1,17 +1,14 @@
-// The library half of na.b_2, a class R8 merged from Compose foundation, geometry and icon pieces and app code (1.7.6).
+// The library half of na.b_2, a class R8 merged from Compose foundation and geometry pieces and app code (1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package na
 
 import androidx.compose.foundation.border
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AttachFile
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
 object b_2 {
@@ -21,10 +18,4 @@ object b_2 {
     /** border(width, color, shape). */
     @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
-
-    /** Icons.Filled.Person (the icon of the name row). */
-    @JvmStatic fun y(): ImageVector = Icons.Filled.Person
-
-    /** Icons.Filled.AttachFile (the icon of the attach-screenshot button). */
-    @JvmStatic fun v(): ImageVector = Icons.Filled.AttachFile
 }

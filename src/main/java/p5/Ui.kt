@@ -1,4 +1,5 @@
 // The library half of p5.c_2, a class R8 merged from Compose UI/foundation and Kotlin pieces and app code (1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package p5

@@ -1,23 +1,18 @@
-// The library half of t6.C_2, a class R8 merged from Compose foundation and icon pieces and app code (1.7.6).
+// The library half of t6.C_2, a class R8 merged from Compose foundation pieces and app code (1.7.6).
+// Its icon, other-library and app members (other issues) belong in this same object.
 package t6
 
 import a1.callComposable
 import androidx.compose.foundation.Image
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 
 object C_2 {
-    /** Cached ImageVector, built on first use by its caller. */
-    @JvmField var h: ImageVector? = null
-
     /** Image(painter, ...); a set bit of [default] leaves that parameter at its default. */
     @JvmStatic fun h(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
@@ -32,7 +27,4 @@ object C_2 {
             colorFilter = if (default and 64 != 0) null else colorFilter
         )
     }
-
-    /** Icons.Filled.Edit (the icon of the small edit control). */
-    @JvmStatic fun J(): ImageVector = Icons.Filled.Edit
 }
