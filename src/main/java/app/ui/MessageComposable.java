@@ -185,7 +185,7 @@ public final class MessageComposable implements D9.e_2 {
                 long size2 = p5.c_2.r(4);
                 androidx.compose.ui.text.font.FontWeight weight = N1.y_2.G;
                 long size3 = p5.c_2.r(18);
-                androidx.compose.ui.text.SpanStyle spanStyle = I1.I_2.invoke(0L, 0L, null, 0L, U1.j_2.d, 0, 0L, 16773119);
+                androidx.compose.ui.text.TextStyle spanStyle = I1.I_2.invoke(0L, 0L, null, 0L, U1.j_2.d, 0, 0L, 16773119);
                 // Mask 65364 (0xFF54) clears bits 0, 1, 3, 5, 7 and 16. Those are exactly the
                 // slots holding text, modifier, size3, weight, size2 and spanStyle.
                 K0.r3_2.b(this.text, modifier, 0L, size3, null, weight, null, size2, null, null, 0L, 0, false, 0, 0, null, spanStyle, composer, 12782646, 1572864, 65364);

@@ -8,6 +8,7 @@ import screens.ControllerLambda
 import screens.ScopeLambda
 import theme.AppColors
 import o0.d
+import y0.j
 
 /**
  * Composable content of the identity screens. [variant] selects what is drawn:

@@ -1,5 +1,7 @@
 package app.ui2
 
+import y0.j
+
 /** Animates the pager to the page after the current one. */
 class NextPageLoad(private val pager: y0.d_2) : suspend (O9.E_2) -> Unit {
 
