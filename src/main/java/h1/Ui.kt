@@ -2,6 +2,7 @@
 // passed as its packed Long, as the decompiled calls pass it.
 package h1
 
+import android.os.VibrationEffect
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Color
@@ -49,4 +50,12 @@ object V_2 {
 object M_2 {
     @JvmStatic fun a(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
     @JvmStatic fun b(path: Path, rect: Rect) = path.addRect(rect)
+}
+
+/**
+ * R8's outline of an API 26 call that it placed in this package: the one-shot vibration of the scan and face
+ * callers, 100 ms like their pre-26 branch, at the default amplitude.
+ */
+object w_2 {
+    @JvmStatic fun k(): VibrationEffect = VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE)
 }
