@@ -8,8 +8,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** PaddingKt and OffsetKt. */
+/** PaddingKt, OffsetKt and WindowInsetsPadding_androidKt. */
 object a_2 {
+    /** Modifier.navigationBarsPadding(): the app calls it only on the empty modifier, which R8 folded in. */
+    @JvmStatic fun d(): Modifier = Modifier.navigationBarsPadding()
+
     /** offset(x, y). */
     @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
 
