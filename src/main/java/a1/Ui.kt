@@ -13,8 +13,15 @@ import androidx.compose.ui.materialize
  * Runs a composable call with the caller's composer, for the decompiled calls that pass the composer and masks
  * themselves; changed = 1 makes the call run rather than skip.
  */
+internal fun <T> Composer.callComposable(content: @Composable () -> T): T =
+    content.asFunction<(Composer, Int) -> T>()(this, 1)
+
+/**
+ * The object as the function type the caller names. A plain `as` to a function type checks the arity of the
+ * first FunctionN the object implements, which fails for composable lambdas (they implement Function2 to 21).
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> Composer.callComposable(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
+internal fun <T> Any.asFunction(): T = this as T
 
 /** Modifier. */
 typealias q_2 = Modifier

@@ -1,9 +1,10 @@
 // The library half of p5.c_2, a class R8 merged from Compose UI/foundation and Kotlin pieces and app code (1.7.6).
 // Its icon, other-library and app members (other issues) belong in this same object.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package p5
 
+import a1.asFunction
 import a1.callComposable
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -38,7 +39,7 @@ object c_2 {
             pageSpacing = Dp(pageSpacing),
             userScrollEnabled = userScrollEnabled,
             reverseLayout = reverseLayout,
-            pageContent = pageContent as @Composable PagerScope.(Int) -> Unit
+            pageContent = pageContent.asFunction<@Composable PagerScope.(Int) -> Unit>()
         )
     }
 }

@@ -1,8 +1,8 @@
 // Compose UI's pointer input under the R8 name the decompiled files use (1.7.6).
-@file:Suppress("UNCHECKED_CAST")
 
 package t1
 
+import a1.asFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -11,5 +11,5 @@ import androidx.compose.ui.input.pointer.pointerInput
 object y_2 {
     /** pointerInput(key1, block). */
     @JvmStatic fun a(modifier: Modifier, key1: Any?, block: Any): Modifier =
-        modifier.pointerInput(key1, block as suspend PointerInputScope.() -> Unit)
+        modifier.pointerInput(key1, block.asFunction<suspend PointerInputScope.() -> Unit>())
 }

@@ -1,9 +1,9 @@
 // Compose foundation's lazy grids under the R8 names the decompiled files use (1.7.6). The decompiled item calls add
 // intervals to the grid scope themselves (scope.g.c(count, interval)); here they go through LazyGridScope.items.
-@file:Suppress("UNCHECKED_CAST")
 
 package w0
 
+import a1.asFunction
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -29,8 +29,8 @@ object g_2 {
 class GridIntervals(private val scope: LazyGridScope) {
     /** Adds [count] items of [interval]. */
     fun c(count: Int, interval: f_2) = scope.items(
-        count, interval.key as ((Int) -> Any)?, interval.span as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
-        interval.type as (Int) -> Any?, interval.item as @Composable LazyGridItemScope.(Int) -> Unit
+        count, interval.key?.asFunction<(Int) -> Any>(), interval.span?.asFunction<LazyGridItemSpanScope.(Int) -> GridItemSpan>(),
+        interval.type?.asFunction<(Int) -> Any?>() ?: { null }, interval.item.asFunction<@Composable LazyGridItemScope.(Int) -> Unit>()
     )
 }
 

@@ -1,8 +1,8 @@
 // Compose animation's AnimatedVisibility under the R8 name the decompiled files use (1.7.6).
-@file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.animation
 
+import a1.asFunction
 import a1.callComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,7 +21,7 @@ object a_2 {
             enter ?: (fadeIn() + expandIn()),
             exit ?: (shrinkOut() + fadeOut()),
             label ?: "AnimatedVisibility",
-            content as @Composable AnimatedVisibilityScope.() -> Unit
+            content.asFunction<@Composable AnimatedVisibilityScope.() -> Unit>()
         )
     }
 }

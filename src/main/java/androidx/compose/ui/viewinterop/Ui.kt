@@ -1,5 +1,4 @@
 // Compose UI's AndroidView under the R8 name the decompiled files use (1.7.6).
-@file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.ui.viewinterop
 
