@@ -14,9 +14,12 @@ typealias ProgressiveData = PaddingValues
 /** PaddingValues(start, top, end, bottom). */
 fun PaddingInsets(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = u0.h0_2(start, top, end, bottom)
 
-/** maybeCachedBoxMeasurePolicy. */
+/** maybeCachedBoxMeasurePolicy, under the two names its callers use. */
 object BoxLayout {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        u0.o_2.e(alignment, propagateMinConstraints)
+
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         u0.o_2.e(alignment, propagateMinConstraints)
 }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import layout.BoxLayout
 
 /**
  * One shared instance exists per case index, and invoke draws the piece that caseIndex picks.
