@@ -35,15 +35,28 @@ object RowPolicy {
         u0.t_2.a(arrangement, alignment, composer, changed)
 }
 
-/** Arrangement. */
+/** Arrangement, and columnMeasurePolicy as AppUtils names it. */
 object RowDefaults {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = u0.j_2.h(space)
+
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        u0.t_2.a(arrangement, alignment, composer, changed)
+}
+
+/** Arrangement, as AppUtils names it. */
+object Arrangements {
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 /** Spacer(modifier). */
 object SpacerKt {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = u0.c_2.b(composer, modifier)
+}
+
+/** Spacer(modifier), as AppUtils names it. */
+object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = u0.c_2.b(composer, modifier)
 }

@@ -38,8 +38,9 @@ class d_2(
             return builder
         }
 
-        /** The same, under its own name for the readable callers. */
-        @JvmStatic fun addPath(builder: d_2, pathData: List<PathNode>, fill: Brush?): d_2 = a(builder, pathData, fill)
+        /** The same, under its own name for the readable callers (which collect the nodes in a list of Any). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun addPath(builder: d_2, pathData: List<*>, fill: Brush?): d_2 = a(builder, pathData as List<PathNode>, fill)
     }
 }
 

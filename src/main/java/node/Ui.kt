@@ -20,3 +20,12 @@ object ComposeUiNodeCompanion {
     @JvmField val setKeyHash = z1.j_2.g
     @JvmField val setModifier = z1.j_2.d
 }
+
+/** ComposeUiNode.Companion, as AppUtils names it. */
+object NodeSetters {
+    @JvmField val CONSTRUCTOR = z1.j_2.b
+    @JvmField val SET_MEASURE_POLICY = z1.j_2.f
+    @JvmField val SET_LOCALS = z1.j_2.e
+    @JvmField val SET_KEY_HASH = z1.j_2.g
+    @JvmField val SET_MODIFIER = z1.j_2.d
+}

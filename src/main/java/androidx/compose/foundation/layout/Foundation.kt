@@ -22,6 +22,9 @@ object a_2 {
     /** padding(all). */
     @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** The same with a whole number of dp, as some Kotlin callers pass it. */
+    @JvmStatic fun j(modifier: Modifier, all: Int): Modifier = j(modifier, all.toFloat())
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
@@ -67,12 +70,18 @@ object c_2 {
     /** height(height). */
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** The same with a whole number of dp, as some Kotlin callers pass it. */
+    @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = f(modifier, height.toFloat())
+
     /** heightIn(min, max), each Dp.Unspecified by default. */
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 
     /** size(size). */
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** The same with a whole number of dp, as some Kotlin callers pass it. */
+    @JvmStatic fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
 
     /** width(width). */
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
