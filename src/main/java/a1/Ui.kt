@@ -1,6 +1,4 @@
 // Compose UI's Modifier and Alignment under the R8 names the decompiled files use (compose-ui 1.7.6).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package a1
 
 import androidx.compose.runtime.Composable
