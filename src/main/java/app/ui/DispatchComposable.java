@@ -45,14 +45,14 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before f0, as in every branch below.
                 int changed = O0.e_2.f0(this.flags | 1);
-                ChoiceGroup.SectionTitle((String) this.first, (a1.q_2) this.second, composer, changed);
+                ChoiceGroup.SectionTitle((String) this.first, (androidx.compose.ui.Modifier) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = O0.e_2.f0(this.flags | 1);
-                InputFields.InputField((P1.A_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changed);
+                InputFields.InputField((androidx.compose.ui.text.input.TextFieldValue) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changed);
                 return p9.p_2.a;
             }
             case 2: {

@@ -13,12 +13,12 @@ public final class StyledContentComposable implements kotlin.jvm.functions.Funct
     public final kotlin.jvm.functions.Function3 style;
     public final kotlin.jvm.functions.Function0 callback;
     public final boolean enabled;
-    public final a1.q_2 layoutState;
+    public final androidx.compose.ui.Modifier layoutState;
     public final long seed;
     public final int flags;
     public final int defaultFlags;
 
-    public StyledContentComposable(a1.q_2 layoutState, long seed, kotlin.jvm.functions.Function0 callback, boolean enabled, W0.a_2 style, int flags, int defaultFlags) {
+    public StyledContentComposable(androidx.compose.ui.Modifier layoutState, long seed, kotlin.jvm.functions.Function0 callback, boolean enabled, W0.a_2 style, int flags, int defaultFlags) {
         this.layoutState = layoutState;
         this.seed = seed;
         this.callback = callback;

@@ -8,11 +8,11 @@ public final class PreviewAction implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final String label;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final a1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final int changedFlags;
 
-    public PreviewAction(int position, int count, String label, kotlin.jvm.functions.Function0 onClick, a1.q_2 modifier, boolean selected, int changedFlags) {
+    public PreviewAction(int position, int count, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, int changedFlags) {
         this.position = position;
         this.count = count;
         this.label = label;

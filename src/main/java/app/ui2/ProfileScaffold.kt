@@ -12,7 +12,7 @@ import O0.*
 
 import android.content.Context
 import android.os.Vibrator
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import camera.PreviewFactory
 import helpers.NodeHelpers
 

@@ -71,7 +71,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
          // The content colour is the p field of the value the composer returns for colorSchemeKey.
          // It is read again on every call that is not skipped.
          long drawerContentColor = ((K0.j0_2) ((androidx.compose.runtime.Composer) $composer).consume(colorSchemeKey)).p;
-         a1.q_2 modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
          androidx.compose.runtime.MutableState enabled = this.enabled;
          kotlinx.coroutines.CoroutineScope content = (kotlinx.coroutines.CoroutineScope) this.content;
          final ProfileViewModel viewModel = this.viewModel;
