@@ -144,28 +144,28 @@ val ColorScheme.p: Long get() = surface.value.toLong()
 fun TopAppBarColors.a(container: Long, scrolled: Long, navigation: Long, title: Long, action: Long): TopAppBarColors =
     copy(color(container), color(scrolled), color(navigation), color(title), color(action))
 
-internal fun color(v: Long) = Color(v.toULong())
+private fun color(v: Long) = Color(v.toULong())
 
-internal fun textUnit(v: Long): TextUnit = when ((v and 0xFF00000000L) ushr 32) {
+private fun textUnit(v: Long): TextUnit = when ((v and 0xFF00000000L) ushr 32) {
     1L -> Float.fromBits(v.toInt()).sp
     2L -> Float.fromBits(v.toInt()).em
     else -> TextUnit.Unspecified
 }
 
-internal fun isDefault(mask: Int, index: Int) = (mask and (1 shl index)) != 0
+private fun isDefault(mask: Int, index: Int) = (mask and (1 shl index)) != 0
 
 /** Runs [content] on the caller's composer, as the runtime's own invokeComposable does. */
-internal fun invokeOn(composer: Composer?, content: @Composable () -> Unit) {
+private fun invokeOn(composer: Composer?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer!!, 1)
 }
 
-internal fun slot(f: Any?): (@Composable () -> Unit)? = f as (@Composable () -> Unit)?
+private fun slot(f: Any?): (@Composable () -> Unit)? = f as (@Composable () -> Unit)?
 
-internal fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = f as @Composable RowScope.() -> Unit
+private fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = f as @Composable RowScope.() -> Unit
 
-internal fun columnSlot(f: Any?): @Composable ColumnScope.() -> Unit = f as @Composable ColumnScope.() -> Unit
+private fun columnSlot(f: Any?): @Composable ColumnScope.() -> Unit = f as @Composable ColumnScope.() -> Unit
 
-internal fun action(f: Function0<*>?): () -> Unit = f as () -> Unit
+private fun action(f: Function0<*>?): () -> Unit = f as () -> Unit
 
 /** Text(String, ...): 17 values, composer, two changed words and the default word. */
 object r3_2 {

@@ -75,8 +75,8 @@ public final class ComposeContent implements D9.e_2 {
                     long containerColor = h1.t_2.b(h1.t_2.b, 0.8F);
                     long contentColor = h1.t_2.k_2;
                     O0.a1_2 colorSchemeLocal = K0.l0_2.a;
-                    K0.j0_2 colorScheme = (K0.j0_2) ((O0.s_2) composer).m(colorSchemeLocal);
-                    K0.x3_2 cache = colorScheme.R;
+                    androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) ((O0.s_2) composer).m(colorSchemeLocal);
+                    androidx.compose.material3.TopAppBarColors cache = colorScheme.getDefaultTopAppBarColorsCached$material3_release();
                     // Build the default colors once and keep them on the color scheme
                     if (cache == null) {
                         int token = M0.C_2.a;
@@ -85,12 +85,12 @@ public final class ComposeContent implements D9.e_2 {
                         long colorB = K0.l0_2.d(colorScheme, M0.C_2.b);
                         long colorA = K0.l0_2.d(colorScheme, M0.C_2.a);
                         long colorD = K0.l0_2.d(colorScheme, M0.C_2.d);
-                        cache = new K0.x3_2(baseColor, colorC, colorB, colorA, colorD);
-                        colorScheme.R = cache;
+                        cache = new androidx.compose.material3.TopAppBarColors(baseColor, colorC, colorB, colorA, colorD, null);
+                        colorScheme.setDefaultTopAppBarColorsCached$material3_release(cache);
                     }
                     // The cached colors are combined with containerColor for the first slot and
                     // contentColor for the other four
-                    K0.z_2.a(confirmContent, null, dismissContent, null, 0.0F, null, cache.a(containerColor, contentColor, contentColor, contentColor, contentColor), composer, 390);
+                    K0.z_2.a(confirmContent, null, dismissContent, null, 0.0F, null, K0.Material3Kt.a(cache, containerColor, contentColor, contentColor, contentColor, contentColor), composer, 390);
                     return unit;
                 }
         }

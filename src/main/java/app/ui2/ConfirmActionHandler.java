@@ -15,9 +15,9 @@ public final class ConfirmActionHandler implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final MutableState confirmState;
-    public final K0.E0_2 jobRepository;
+    public final androidx.compose.material3.DrawerState jobRepository;
 
-    public ConfirmActionHandler(T9.e_2 scope, MutableState confirmState, K0.E0_2 jobRepository, int caseIndex) {
+    public ConfirmActionHandler(T9.e_2 scope, MutableState confirmState, androidx.compose.material3.DrawerState jobRepository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.confirmState = confirmState;

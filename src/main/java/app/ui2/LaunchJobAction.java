@@ -6,10 +6,10 @@ package app.ui2;
  */
 public final class LaunchJobAction implements D9.a_2 {
     public final int mode;
-    public final K0.E0_2 repository;
+    public final androidx.compose.material3.DrawerState repository;
     public final O9.E_2 scope;
 
-    public LaunchJobAction(T9.e_2 coroutineScope, K0.E0_2 jobRepository, int i) {
+    public LaunchJobAction(T9.e_2 coroutineScope, androidx.compose.material3.DrawerState jobRepository, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.repository = jobRepository;
@@ -18,7 +18,7 @@ public final class LaunchJobAction implements D9.a_2 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        K0.E0_2 jobRepository = this.repository;
+        androidx.compose.material3.DrawerState jobRepository = this.repository;
         O9.E_2 coroutineScope = this.scope;
         switch (i) {
             case 0:

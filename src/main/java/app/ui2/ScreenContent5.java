@@ -55,7 +55,7 @@ public final class ScreenContent5 implements Function2 {
             a1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(a1.n_2.b, 1.0F), 16);
             B0.d_2 spacing = B0.e_2.a(24);
-            K0.J_2 colors = K0.C2_2.i(h1.t_2.f, composer, 6);
+            androidx.compose.material3.CardColors colors = K0.C2_2.i(h1.t_2.f, composer, 6);
             // The fields are copied into locals before ReportCard is built. filterState and
             // sortState come last, both here and in ReportCard's constructor, so keep the two
             // argument lists in the same order when adding values.

@@ -17,7 +17,7 @@ public final class ScreenContentRenderer implements D9.e_2 {
     */
    public final O9.E_2 content;
 
-   public final K0.E0_2 theme;
+   public final androidx.compose.material3.DrawerState theme;
 
    public final D9.a_2 onBack;
 
@@ -41,7 +41,7 @@ public final class ScreenContentRenderer implements D9.e_2 {
 
    public final O0.c0_2 enabled;
 
-   public ScreenContentRenderer(final ProfileViewModel $viewModel, final D9.a_2 $onAction, final T9.e_2 $content, final K0.E0_2 $theme, final D9.a_2 $onBack, final D9.a_2 $onSave, final D9.a_2 $onShare, final D9.a_2 $onDelete, final D9.a_2 $onRetry, final O0.Z0_2 $errorState, final O0.Z0_2 $messageState, final O0.c0_2 $dialogVisible, final O0.c0_2 $expanded, final O0.c0_2 $pending, final O0.c0_2 $enabled) {
+   public ScreenContentRenderer(final ProfileViewModel $viewModel, final D9.a_2 $onAction, final T9.e_2 $content, final androidx.compose.material3.DrawerState $theme, final D9.a_2 $onBack, final D9.a_2 $onSave, final D9.a_2 $onShare, final D9.a_2 $onDelete, final D9.a_2 $onRetry, final O0.Z0_2 $errorState, final O0.Z0_2 $messageState, final O0.c0_2 $dialogVisible, final O0.c0_2 $expanded, final O0.c0_2 $pending, final O0.c0_2 $enabled) {
       this.viewModel = $viewModel;
       this.onAction = $onAction;
       this.content = $content;
@@ -70,13 +70,13 @@ public final class ScreenContentRenderer implements D9.e_2 {
          O0.a1_2 colorSchemeKey = K0.l0_2.a;
          // The content colour is the p field of the value the composer returns for colorSchemeKey.
          // It is read again on every call that is not skipped.
-         long drawerContentColor = ((K0.j0_2) ((O0.s_2) $composer).m(colorSchemeKey)).p;
+         long drawerContentColor = K0.Material3Kt.getP((androidx.compose.material3.ColorScheme) ((O0.s_2) $composer).m(colorSchemeKey));
          a1.q_2 modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
          O0.c0_2 enabled = this.enabled;
          T9.e_2 content = (T9.e_2) this.content;
          final ProfileViewModel viewModel = this.viewModel;
          final D9.a_2 onAction = this.onAction;
-         final K0.E0_2 theme = this.theme;
+         final androidx.compose.material3.DrawerState theme = this.theme;
          final D9.a_2 onBack = this.onBack;
          final D9.a_2 onSave = this.onSave;
          final D9.a_2 onShare = this.onShare;

@@ -8,9 +8,9 @@ public final class SequentialLaunchAction implements D9.a_2 {
     public final int mode;
     public final D9.a_2 previous;
     public final O9.E_2 scope;
-    public final K0.E0_2 repository;
+    public final androidx.compose.material3.DrawerState repository;
 
-    public SequentialLaunchAction(D9.a_2 actionCallback, T9.e_2 coroutineScope, K0.E0_2 jobRepository, int i) {
+    public SequentialLaunchAction(D9.a_2 actionCallback, T9.e_2 coroutineScope, androidx.compose.material3.DrawerState jobRepository, int i) {
         this.mode = i;
         this.previous = actionCallback;
         this.scope = coroutineScope;
@@ -20,7 +20,7 @@ public final class SequentialLaunchAction implements D9.a_2 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        K0.E0_2 jobRepository = this.repository;
+        androidx.compose.material3.DrawerState jobRepository = this.repository;
         O9.E_2 coroutineScope = this.scope;
         D9.a_2 actionCallback = this.previous;
         switch (i) {
