@@ -1,0 +1,16 @@
+/*
+ * The material-icons members of the R8-merged class C.e_2: getters answering the icon and the
+ * static field in which the decompiled code caches an icon it builds itself. The class's other
+ * members belong to other libraries or to the app (see the report of issue 5).
+ */
+package C
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object e_2 {
+    /** Icons.Filled.Description (material-icons), for beside the privacy-policy and terms buttons. */
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.Description
+}

@@ -1,0 +1,25 @@
+/*
+ * The material-icons members of the R8-merged class M3.f_2: getters answering the icon and the
+ * static field in which the decompiled code caches an icon it builds itself. The class's other
+ * members belong to other libraries or to the app (see the report of issue 5).
+ */
+package M3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object f_2 {
+    /** The cached ImageVector (Icons.Filled.CardGiftcard) that the callers build once and store here. */
+    @JvmField
+    var b: ImageVector? = null
+
+    /** Icons.Filled.KeyboardArrowDown (material-icons), for the collapsed state of a collapsible row. */
+    @JvmStatic
+    fun t(): ImageVector = Icons.Filled.KeyboardArrowDown
+
+    /** Icons.Filled.LocationOn (material-icons), for the "Location" info row. */
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.LocationOn
+}

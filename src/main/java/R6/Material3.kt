@@ -1,0 +1,20 @@
+/*
+ * The material-icons members of the R8-merged class R6.c_2: getters answering the icon and the
+ * static field in which the decompiled code caches an icon it builds itself. The class's other
+ * members belong to other libraries or to the app (see the report of issue 5).
+ */
+package R6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object c_2 {
+    /** Icons.AutoMirrored.Filled.Chat (material-icons), for the "Chat" button and the "No Messages" state. */
+    @JvmStatic
+    fun G(): ImageVector = Icons.AutoMirrored.Filled.Chat
+
+    /** The cached ImageVector (Icons.Filled.Explore) that the callers build once and store here. */
+    @JvmField
+    var c: ImageVector? = null
+}

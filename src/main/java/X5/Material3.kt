@@ -1,0 +1,16 @@
+/*
+ * The material-icons members of the R8-merged class X5.a_2: getters answering the icon and the
+ * static field in which the decompiled code caches an icon it builds itself. The class's other
+ * members belong to other libraries or to the app (see the report of issue 5).
+ */
+package X5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    /** Icons.Filled.Star (material-icons), for a filled rating star. */
+    @JvmStatic
+    fun D(): ImageVector = Icons.Filled.Star
+}

@@ -1,0 +1,16 @@
+/*
+ * The material-icons members of the R8-merged class h5.f_2: getters answering the icon and the
+ * static field in which the decompiled code caches an icon it builds itself. The class's other
+ * members belong to other libraries or to the app (see the report of issue 5).
+ */
+package h5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object f_2 {
+    /** Icons.Filled.PhotoLibrary (material-icons), for the first onboarding option and the second verification option. */
+    @JvmStatic
+    fun o(): ImageVector = Icons.Filled.PhotoLibrary
+}
