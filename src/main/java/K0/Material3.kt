@@ -19,6 +19,9 @@ package K0
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -57,6 +60,7 @@ import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.ModalDrawerSheet
@@ -91,8 +95,17 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -790,6 +803,58 @@ fun ExposedDropdownMenuBoxScope.a(
         modifier = modifier ?: Modifier,
         content = columnSlot(content)
     )
+}
+
+/*
+ * ExposedDropdownMenuBoxScope's captured state, read by the inlined menuAnchor of the one caller: R8 named
+ * the scope object's fields a..h in their order (focusRequester, expanded, expandedDescription,
+ * collapsedDescription, toggleDescription, keyboardController, anchorTypeState, onExpandedChange).
+ */
+private fun ExposedDropdownMenuBoxScope.captured(name: String): Any? =
+    javaClass.getDeclaredField("\$$name").apply { isAccessible = true }.get(this)
+
+val ExposedDropdownMenuBoxScope.a: FocusRequester get() = captured("focusRequester") as FocusRequester
+val ExposedDropdownMenuBoxScope.b: Boolean get() = captured("expanded") as Boolean
+val ExposedDropdownMenuBoxScope.c: String get() = captured("expandedDescription") as String
+val ExposedDropdownMenuBoxScope.d: String get() = captured("collapsedDescription") as String
+val ExposedDropdownMenuBoxScope.e: String get() = captured("toggleDescription") as String
+val ExposedDropdownMenuBoxScope.f: SoftwareKeyboardController? get() = captured("keyboardController") as SoftwareKeyboardController?
+val ExposedDropdownMenuBoxScope.g: MutableState<MenuAnchorType> get() = captured("anchorTypeState") as MutableState<MenuAnchorType>
+val ExposedDropdownMenuBoxScope.h: (Boolean) -> Unit get() = captured("onExpandedChange") as (Boolean) -> Unit
+
+/**
+ * The pointer-input block of the menu anchor (material3's `expandable`, anchor type PrimaryNotEditable
+ * folded in): every tap seen in the Initial pass, before the text field takes it, toggles the menu.
+ */
+class R0_2(private val onExpandedChange: Function0<*>, private val completion: Any?) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.awaitEachGesture {
+            awaitFirstDown(pass = PointerEventPass.Initial)
+            val upEvent = waitForUpOrCancellation(pass = PointerEventPass.Initial)
+            if (upEvent != null) {
+                onExpandedChange.invoke()
+            }
+        }
+    }
+}
+
+/**
+ * The semantics block of the menu anchor (`expandable`, PrimaryNotEditable): a drop-down list whose
+ * click toggles the menu. The descriptions and the keyboard controller only matter for the other anchor
+ * types.
+ */
+class S0_2(
+    private val expanded: Boolean, private val expandedDescription: String?, private val collapsedDescription: String?,
+    private val toggleDescription: String?, private val onExpandedChange: Function0<*>,
+    private val keyboardController: SoftwareKeyboardController?
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.role = Role.DropdownList
+        receiver.onClick {
+            onExpandedChange.invoke()
+            true
+        }
+    }
 }
 
 /**

@@ -2,6 +2,7 @@ package app.setup
 
 import K0.d2_2
 import K0.j0_2
+import K0.p
 import O0.a1_2
 import O0.o0_2
 import u0.l0_2

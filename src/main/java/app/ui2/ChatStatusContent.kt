@@ -9,6 +9,7 @@
  */
 package app.ui2
 
+import K0.n
 import com.talvirel.app.MainActivity
 import helpers.NodeHelpers
 import home.MainContent

@@ -1,5 +1,6 @@
 package app.ui2
 
+import K0.b
 /**
  * Forwards to flow.b(). Any exception it throws propagates to the caller.
  */

@@ -1,5 +1,6 @@
 package app.ui2
 
+import K0.b
 /**
  * DrawerStateCoroutine — coroutine that runs the suspending [K0.E0_2.b] call on
  * [drawerState].

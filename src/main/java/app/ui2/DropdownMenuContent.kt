@@ -7,6 +7,14 @@
  */
 package app.ui2
 
+import K0.a
+import K0.b
+import K0.c
+import K0.d
+import K0.e
+import K0.f
+import K0.g
+import K0.h
 // mode 0 renders the menu items, mode 1 renders the text field anchor together with its menu
 class DropdownMenuContent private constructor(
     val mode: Int,

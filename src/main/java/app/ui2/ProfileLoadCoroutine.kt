@@ -1,5 +1,6 @@
 package app.ui2
 
+import K0.b
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,5 +1,6 @@
 package app.ui2
 
+import K0.b
 /**
  * Only forwards to state.b(); it has the same body as observeSession.
  */
