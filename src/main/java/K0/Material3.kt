@@ -172,13 +172,20 @@ private fun invokeOn(composer: Composer?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer!!, 1)
 }
 
-private fun slot(f: Any?): (@Composable () -> Unit)? = f as (@Composable () -> Unit)?
+/*
+ * Content slots arrive as ComposableLambda (or the files' own lambda classes) typed as Any. The casts go
+ * through [cast], a plain (erased) checkcast: a cast to a function type checks the arity, and a
+ * ComposableLambda, which implements Function2 to Function21, reports arity 2.
+ */
+private fun <T> cast(f: Any?): T = f as T
 
-private fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = f as @Composable RowScope.() -> Unit
+private fun slot(f: Any?): (@Composable () -> Unit)? = cast(f)
 
-private fun columnSlot(f: Any?): @Composable ColumnScope.() -> Unit = f as @Composable ColumnScope.() -> Unit
+private fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = cast(f)
 
-private fun action(f: Function0<*>?): () -> Unit = f as () -> Unit
+private fun columnSlot(f: Any?): @Composable ColumnScope.() -> Unit = cast(f)
+
+private fun action(f: Function0<*>?): () -> Unit = cast(f)
 
 /** Text(String, ...): 17 values, composer, two changed words and the default word. */
 object r3_2 {
@@ -208,7 +215,7 @@ object r3_2 {
             if (isDefault(d, 12)) true else softWrap,
             if (isDefault(d, 13)) Int.MAX_VALUE else maxLines,
             if (isDefault(d, 14)) 1 else minLines,
-            if (isDefault(d, 15)) null else onTextLayout as ((TextLayoutResult) -> Unit)?,
+            if (isDefault(d, 15)) null else cast<((TextLayoutResult) -> Unit)?>(onTextLayout),
             if (isDefault(d, 16)) LocalTextStyle.current else style!!
         )
     }
@@ -436,7 +443,7 @@ object I2_2 {
             container,
             if (isDefault(d, 7)) contentColorFor(container) else color(contentColor),
             if (isDefault(d, 8)) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
-            content as @Composable (PaddingValues) -> Unit
+            cast<@Composable (PaddingValues) -> Unit>(content)
         )
     }
 }
@@ -472,7 +479,7 @@ object o2_2 {
         val single = if (isDefault(d, 17)) false else singleLine
         OutlinedTextField(
             value!!,
-            onValueChange as (String) -> Unit,
+            cast<(String) -> Unit>(onValueChange),
             if (isDefault(d, 2)) Modifier else modifier ?: Modifier,
             if (isDefault(d, 3)) true else enabled,
             if (isDefault(d, 4)) false else readOnly,
@@ -508,7 +515,7 @@ object A2_2 {
         val d = default
         RadioButton(
             selected,
-            onClick as (() -> Unit)?,
+            cast<(() -> Unit)?>(onClick),
             if (isDefault(d, 2)) Modifier else modifier ?: Modifier,
             if (isDefault(d, 3)) true else enabled,
             if (isDefault(d, 4)) RadioButtonDefaults.colors() else colors!!,
@@ -531,7 +538,7 @@ object l3_2 {
             if (isDefault(d, 1)) Modifier else modifier ?: Modifier,
             if (isDefault(d, 2)) TabRowDefaults.primaryContainerColor else color(containerColor),
             if (isDefault(d, 3)) TabRowDefaults.primaryContentColor else color(contentColor),
-            indicator as @Composable (List<TabPosition>) -> Unit,
+            cast<@Composable (List<TabPosition>) -> Unit>(indicator),
             slot(divider)!!,
             slot(tabs)!!
         )
@@ -662,7 +669,7 @@ object y2 {
         drawStopIndicator: Function1<*, *>?, composer: Composer?, changed: Int
     ) = invokeOn(composer) {
         LinearProgressIndicator(
-            progress = progress as () -> Float,
+            progress = cast<() -> Float>(progress),
             modifier = modifier ?: Modifier,
             color = color(color),
             trackColor = color(trackColor)
@@ -685,7 +692,7 @@ object d2_2 {
             modifier ?: Modifier,
             container,
             if (contentColor == 0L) contentColorFor(container) else color(contentColor),
-            header as (@Composable ColumnScope.() -> Unit)?,
+            cast<(@Composable ColumnScope.() -> Unit)?>(header),
             windowInsets ?: androidx.compose.material3.NavigationRailDefaults.windowInsets,
             columnSlot(content)
         )
@@ -820,7 +827,7 @@ val ExposedDropdownMenuBoxScope.d: String get() = captured("collapsedDescription
 val ExposedDropdownMenuBoxScope.e: String get() = captured("toggleDescription") as String
 val ExposedDropdownMenuBoxScope.f: SoftwareKeyboardController? get() = captured("keyboardController") as SoftwareKeyboardController?
 val ExposedDropdownMenuBoxScope.g: MutableState<MenuAnchorType> get() = captured("anchorTypeState") as MutableState<MenuAnchorType>
-val ExposedDropdownMenuBoxScope.h: (Boolean) -> Unit get() = captured("onExpandedChange") as (Boolean) -> Unit
+val ExposedDropdownMenuBoxScope.h: (Boolean) -> Unit get() = cast(captured("onExpandedChange"))
 
 /**
  * The pointer-input block of the menu anchor (material3's `expandable`, anchor type PrimaryNotEditable

@@ -106,6 +106,9 @@ object ButtonDefaults {
     fun defaults(colorScheme: ColorScheme): SelectableChipColors = InputChipDefaults.run { colorScheme.defaultInputChipColors }
 }
 
+/** A plain (erased) cast: a cast to a function type would check the arity, which a ComposableLambda misreports. */
+private fun <T> cast(f: Any?): T = f as T
+
 /** SelectableChipColors.copy with the 13 colours as packed longs. */
 fun SelectableChipColors.copy(
     containerColor: Long, labelColor: Long, leadingIconColor: Long, trailingIconColor: Long,
@@ -141,13 +144,13 @@ object ButtonKt {
             val isEnabled = if (isDefault(4)) true else enabled
             InputChip(
                 true,
-                onClick as () -> Unit,
-                label as @Composable () -> Unit,
+                cast<() -> Unit>(onClick),
+                cast<@Composable () -> Unit>(label),
                 if (isDefault(3)) Modifier else modifier ?: Modifier,
                 isEnabled,
-                if (isDefault(5)) null else leadingIcon as (@Composable () -> Unit)?,
-                if (isDefault(6)) null else avatar as (@Composable () -> Unit)?,
-                if (isDefault(7)) null else trailingIcon as (@Composable () -> Unit)?,
+                if (isDefault(5)) null else cast<(@Composable () -> Unit)?>(leadingIcon),
+                if (isDefault(6)) null else cast<(@Composable () -> Unit)?>(avatar),
+                if (isDefault(7)) null else cast<(@Composable () -> Unit)?>(trailingIcon),
                 if (isDefault(8)) InputChipDefaults.shape else shape!!,
                 if (isDefault(9)) InputChipDefaults.inputChipColors() else colors!!,
                 if (isDefault(10)) InputChipDefaults.inputChipElevation() else elevation,
