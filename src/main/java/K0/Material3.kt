@@ -239,9 +239,8 @@ object r3_2 {
  * - `h` is TextButton: always called with every value defaulted (mask 510, or 508 with a modifier),
  *   for low-emphasis actions (top-bar action icon, "skip"-like text, dropdown toggle, contact and
  *   documents links).
- * In R8's alphabetical member naming the order b (Button), d (Card), e (HorizontalDivider),
- * f (IconButton), g (OutlinedButton), h (TextButton), i (cardColors), o (iconButtonColors) also
- * follows the real names.
+ * The letters also fall in the real names' sorted order (b Button, d Card, e HorizontalDivider,
+ * f IconButton, g OutlinedButton, h TextButton, i cardColors, o iconButtonColors), which agrees.
  */
 object C2_2 {
     @JvmStatic
