@@ -3,6 +3,7 @@ import O0.*
 
 import K0.d2_2
 import K0.j0_2
+import K0.p
 import O0.a1_2
 import O0.o0_2
 import u0.l0_2

@@ -10,6 +10,7 @@
 package app.ui2
 import O0.*
 
+import K0.n
 import com.talvirel.app.MainActivity
 import helpers.NodeHelpers
 import home.MainContent

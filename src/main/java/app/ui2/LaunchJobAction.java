@@ -6,10 +6,10 @@ package app.ui2;
  */
 public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final K0.E0_2 repository;
+    public final androidx.compose.material3.DrawerState repository;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchJobAction(kotlinx.coroutines.CoroutineScope coroutineScope, K0.E0_2 jobRepository, int i) {
+    public LaunchJobAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.DrawerState jobRepository, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.repository = jobRepository;
@@ -18,7 +18,7 @@ public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        K0.E0_2 jobRepository = this.repository;
+        androidx.compose.material3.DrawerState jobRepository = this.repository;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:

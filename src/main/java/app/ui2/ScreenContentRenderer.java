@@ -17,7 +17,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
     */
    public final kotlinx.coroutines.CoroutineScope content;
 
-   public final K0.E0_2 theme;
+   public final androidx.compose.material3.DrawerState theme;
 
    public final kotlin.jvm.functions.Function0 onBack;
 
@@ -41,7 +41,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
 
    public final androidx.compose.runtime.MutableState enabled;
 
-   public ScreenContentRenderer(final ProfileViewModel $viewModel, final kotlin.jvm.functions.Function0 $onAction, final kotlinx.coroutines.CoroutineScope $content, final K0.E0_2 $theme, final kotlin.jvm.functions.Function0 $onBack, final kotlin.jvm.functions.Function0 $onSave, final kotlin.jvm.functions.Function0 $onShare, final kotlin.jvm.functions.Function0 $onDelete, final kotlin.jvm.functions.Function0 $onRetry, final androidx.compose.runtime.State $errorState, final androidx.compose.runtime.State $messageState, final androidx.compose.runtime.MutableState $dialogVisible, final androidx.compose.runtime.MutableState $expanded, final androidx.compose.runtime.MutableState $pending, final androidx.compose.runtime.MutableState $enabled) {
+   public ScreenContentRenderer(final ProfileViewModel $viewModel, final kotlin.jvm.functions.Function0 $onAction, final kotlinx.coroutines.CoroutineScope $content, final androidx.compose.material3.DrawerState $theme, final kotlin.jvm.functions.Function0 $onBack, final kotlin.jvm.functions.Function0 $onSave, final kotlin.jvm.functions.Function0 $onShare, final kotlin.jvm.functions.Function0 $onDelete, final kotlin.jvm.functions.Function0 $onRetry, final androidx.compose.runtime.State $errorState, final androidx.compose.runtime.State $messageState, final androidx.compose.runtime.MutableState $dialogVisible, final androidx.compose.runtime.MutableState $expanded, final androidx.compose.runtime.MutableState $pending, final androidx.compose.runtime.MutableState $enabled) {
       this.viewModel = $viewModel;
       this.onAction = $onAction;
       this.content = $content;
@@ -70,13 +70,13 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
          androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = K0.l0_2.a;
          // The content colour is the p field of the value the composer returns for colorSchemeKey.
          // It is read again on every call that is not skipped.
-         long drawerContentColor = ((K0.j0_2) ((androidx.compose.runtime.Composer) $composer).consume(colorSchemeKey)).p;
+         long drawerContentColor = K0.Material3Kt.getP((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.Composer) $composer).consume(colorSchemeKey));
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.p(a1.n_2.b, 320);
          androidx.compose.runtime.MutableState enabled = this.enabled;
          kotlinx.coroutines.CoroutineScope content = (kotlinx.coroutines.CoroutineScope) this.content;
          final ProfileViewModel viewModel = this.viewModel;
          final kotlin.jvm.functions.Function0 onAction = this.onAction;
-         final K0.E0_2 theme = this.theme;
+         final androidx.compose.material3.DrawerState theme = this.theme;
          final kotlin.jvm.functions.Function0 onBack = this.onBack;
          final kotlin.jvm.functions.Function0 onSave = this.onSave;
          final kotlin.jvm.functions.Function0 onShare = this.onShare;

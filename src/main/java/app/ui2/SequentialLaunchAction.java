@@ -8,9 +8,9 @@ public final class SequentialLaunchAction implements kotlin.jvm.functions.Functi
     public final int mode;
     public final kotlin.jvm.functions.Function0 previous;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final K0.E0_2 repository;
+    public final androidx.compose.material3.DrawerState repository;
 
-    public SequentialLaunchAction(kotlin.jvm.functions.Function0 actionCallback, kotlinx.coroutines.CoroutineScope coroutineScope, K0.E0_2 jobRepository, int i) {
+    public SequentialLaunchAction(kotlin.jvm.functions.Function0 actionCallback, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.DrawerState jobRepository, int i) {
         this.mode = i;
         this.previous = actionCallback;
         this.scope = coroutineScope;
@@ -20,7 +20,7 @@ public final class SequentialLaunchAction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         int i = this.mode;
-        K0.E0_2 jobRepository = this.repository;
+        androidx.compose.material3.DrawerState jobRepository = this.repository;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         kotlin.jvm.functions.Function0 actionCallback = this.previous;
         switch (i) {
