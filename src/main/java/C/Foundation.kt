@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object e_2 {
     /** rememberScrollState() (initial 0). */
@@ -20,4 +23,8 @@ object e_2 {
 
     /** clip(shape). */
     @JvmStatic fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Icons.Filled.Description (material-icons), for beside the privacy-policy and terms buttons. */
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.Description
 }

@@ -9,8 +9,3 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object e_2 {
-    /** Icons.Filled.Description (material-icons), for beside the privacy-policy and terms buttons. */
-    @JvmStatic
-    fun w(): ImageVector = Icons.Filled.Description
-}

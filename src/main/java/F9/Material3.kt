@@ -9,6 +9,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 
 object a_2 {
     /** Icons.Filled.PhotoCamera (material-icons), for the second onboarding option button. */
@@ -18,4 +20,7 @@ object a_2 {
     /** Icons.Filled.Language (material-icons), for the "Portal" verification option. */
     @JvmStatic
     fun t(): ImageVector = Icons.Filled.Language
+
+    /** Modifier.alpha(alpha) on the empty modifier. */
+    @JvmStatic fun D(alpha: Float): Modifier = Modifier.alpha(alpha)
 }

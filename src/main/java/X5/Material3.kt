@@ -9,8 +9,3 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object a_2 {
-    /** Icons.Filled.Star (material-icons), for a filled rating star. */
-    @JvmStatic
-    fun D(): ImageVector = Icons.Filled.Star
-}

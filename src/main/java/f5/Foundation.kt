@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     /** LazyColumn; a set bit of [default] leaves that parameter at its default. */
@@ -36,4 +39,12 @@ object a_2 {
             content = { content(this) }
         )
     }
+
+    /** Icons.Filled.StarBorder (material-icons), for an empty rating star. */
+    @JvmStatic
+    fun D(): ImageVector = Icons.Filled.StarBorder
+
+    /** The cached ImageVector (Icons.Filled.Favorite) that the callers build once and store here. */
+    @JvmField
+    var f: ImageVector? = null
 }

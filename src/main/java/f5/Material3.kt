@@ -9,12 +9,3 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object a_2 {
-    /** Icons.Filled.StarBorder (material-icons), for an empty rating star. */
-    @JvmStatic
-    fun D(): ImageVector = Icons.Filled.StarBorder
-
-    /** The cached ImageVector (Icons.Filled.Favorite) that the callers build once and store here. */
-    @JvmField
-    var f: ImageVector? = null
-}

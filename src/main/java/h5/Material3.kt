@@ -8,9 +8,13 @@ package h5
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.geometry.CornerRadius
 
 object f_2 {
     /** Icons.Filled.PhotoLibrary (material-icons), for the first onboarding option and the second verification option. */
     @JvmStatic
     fun o(): ImageVector = Icons.Filled.PhotoLibrary
+
+    /** CornerRadius(x, y), packed. */
+    @JvmStatic fun a(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
 }

@@ -6,7 +6,3 @@ package h5
 
 import androidx.compose.ui.geometry.CornerRadius
 
-object f_2 {
-    /** CornerRadius(x, y), packed. */
-    @JvmStatic fun a(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
-}

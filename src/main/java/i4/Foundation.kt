@@ -15,6 +15,9 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     /** LazyVerticalGrid; a set bit of [default] leaves that parameter at its default. */
@@ -38,4 +41,12 @@ object a_2 {
             content = { content(this) }
         )
     }
+
+    /** Icons.Filled.Verified (material-icons), for the verified-Aadhaar card. */
+    @JvmStatic
+    fun s(): ImageVector = Icons.Filled.Verified
+
+    /** The cached ImageVector (Icons.Filled.PersonAdd) that the callers build once and store here. */
+    @JvmField
+    var d: ImageVector? = null
 }

@@ -9,12 +9,3 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object a_2 {
-    /** Icons.Filled.Verified (material-icons), for the verified-Aadhaar card. */
-    @JvmStatic
-    fun s(): ImageVector = Icons.Filled.Verified
-
-    /** The cached ImageVector (Icons.Filled.PersonAdd) that the callers build once and store here. */
-    @JvmField
-    var d: ImageVector? = null
-}

@@ -10,6 +10,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object b_2 {
     /** Offset(x, y), packed. */
@@ -18,4 +22,12 @@ object b_2 {
     /** border(width, color, shape). */
     @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** Icons.Filled.AttachFile (material-icons), for "Attach Screenshot". */
+    @JvmStatic
+    fun v(): ImageVector = Icons.Filled.AttachFile
+
+    /** Icons.Filled.Person (material-icons), for the name row and the person option. */
+    @JvmStatic
+    fun y(): ImageVector = Icons.Filled.Person
 }

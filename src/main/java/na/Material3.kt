@@ -10,12 +10,3 @@ import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object b_2 {
-    /** Icons.Filled.AttachFile (material-icons), for "Attach Screenshot". */
-    @JvmStatic
-    fun v(): ImageVector = Icons.Filled.AttachFile
-
-    /** Icons.Filled.Person (material-icons), for the name row and the person option. */
-    @JvmStatic
-    fun y(): ImageVector = Icons.Filled.Person
-}

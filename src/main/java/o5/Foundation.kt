@@ -5,8 +5,15 @@ package o5
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object c_2 {
     /** BorderStroke(width, color), called with the colour first. */
     @JvmStatic fun e(color: Long, width: Float): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** Icons.Filled.Phone (material-icons), for the phone row. */
+    @JvmStatic
+    fun t(): ImageVector = Icons.Filled.Phone
 }

@@ -9,8 +9,3 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object c_2 {
-    /** Icons.Filled.Phone (material-icons), for the phone row. */
-    @JvmStatic
-    fun t(): ImageVector = Icons.Filled.Phone
-}

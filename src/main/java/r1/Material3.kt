@@ -8,6 +8,7 @@ package r1
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Engineering
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.geometry.Size
 
 object c_2 {
     /** Icons.Filled.Engineering (material-icons), for the first option card. */
@@ -17,4 +18,7 @@ object c_2 {
     /** The cached ImageVector (Icons.Filled.AssignmentInd) that the callers build once and store here. */
     @JvmField
     var a_3: ImageVector? = null
+
+    /** Size(width, height), packed. */
+    @JvmStatic fun i(width: Float, height: Float): Long = Size(width, height).packedValue
 }

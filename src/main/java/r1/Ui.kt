@@ -6,7 +6,3 @@ package r1
 
 import androidx.compose.ui.geometry.Size
 
-object c_2 {
-    /** Size(width, height), packed. */
-    @JvmStatic fun i(width: Float, height: Float): Long = Size(width, height).packedValue
-}

@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Work
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object C_2 {
     /** Image(painter, ...); a set bit of [default] leaves that parameter at its default. */
@@ -27,4 +31,16 @@ object C_2 {
             colorFilter = if (default and 64 != 0) null else colorFilter
         )
     }
+
+    /** Icons.Filled.Edit (material-icons), for the "Edit" button. */
+    @JvmStatic
+    fun J(): ImageVector = Icons.Filled.Edit
+
+    /** Icons.Filled.Work (material-icons), for the second option card and detail row. */
+    @JvmStatic
+    fun N(): ImageVector = Icons.Filled.Work
+
+    /** The cached ImageVector (Icons.Filled.HourglassEmpty) that the callers build once and store here. */
+    @JvmField
+    var h: ImageVector? = null
 }

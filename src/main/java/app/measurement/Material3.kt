@@ -7,8 +7,3 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Icons.Filled.Email, for the e-mail notifications setting. */
-object EmailIcons {
-    @JvmStatic
-    fun emailIcon(): ImageVector = Icons.Filled.Email
-}

@@ -12,6 +12,14 @@ import app.theme.AppColorScheme
 import app.theme.AppShapes
 import app.theme.AppTheme
 import app.theme.AppTypography
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 
 /** The text table and the palette under the names the files of this package use unqualified. */
 typealias AppStrings = aadhaar.verify.AppStrings

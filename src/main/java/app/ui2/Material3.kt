@@ -61,23 +61,5 @@ object IconKt {
     ) = K0.n1_2.a(imageVector, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }
 
-/** The material-icons cache of Icons.Filled.DeleteSweep (built once by the caller, then kept here). */
-object DeleteSweepIconCache {
-    @JvmField
-    var icon: ImageVector? = null
-}
 
-/** The material-icons cache of Icons.Filled.Mic. */
-object MicIconCache {
-    @JvmField
-    var icon: ImageVector? = null
-}
 
-/** The material-icons cache of Icons.Filled.FilterList, and the Icons.Filled.Notifications getter. */
-object AdminIconsKt {
-    @JvmField
-    var filterListIcon: ImageVector? = null
-
-    @JvmStatic
-    fun getNotificationsIcon(): ImageVector = Icons.Filled.Notifications
-}
