@@ -1,5 +1,8 @@
 package S3
 
+import h4.a
+import h4.g
+import h4.f
 import A1.G0_2
 import A1.Z_2
 import E.F0_2

@@ -1,5 +1,10 @@
 package aadhaar.verify
 
+import V6.a
+import X6.e
+import M6.f
+import M6.a
+import O6.f
 import android.content.Context
 import android.net.Uri
 import app.util.SharedHelpers

@@ -1,5 +1,6 @@
 package aadhaar.verify
 
+import I6.a
 import android.graphics.Bitmap
 import providers.ComposableProvider
 

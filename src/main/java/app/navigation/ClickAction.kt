@@ -1,5 +1,8 @@
 package app.navigation
 
+import f0.f
+import f.a
+import D6.e
 import Y0.q_2
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,5 +1,6 @@
 package app.navigation
 
+import d3.a
 import M9.q_2
 import O0.n_2
 import O0.s_2

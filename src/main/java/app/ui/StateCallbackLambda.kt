@@ -1,5 +1,7 @@
 package app.ui
 
+import M6.f
+import M6.a
 import O0.c0_2
 import P1.A_2
 import aadhaar.verify.Language

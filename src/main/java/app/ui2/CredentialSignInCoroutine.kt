@@ -1,5 +1,6 @@
 package app.ui2
 
+import x2.a
 import android.content.Context
 import app.profile.AuthViewModel
 

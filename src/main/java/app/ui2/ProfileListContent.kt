@@ -8,6 +8,7 @@
  */
 package app.ui2
 
+import O6.f
 import android.content.Context
 import android.graphics.Bitmap
 import com.google.android.gms.tasks.Task

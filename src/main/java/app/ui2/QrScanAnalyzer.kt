@@ -1,5 +1,6 @@
 package app.ui2
 
+import X6.e
 import android.graphics.Bitmap
 import android.os.Vibrator
 

@@ -1,5 +1,7 @@
 package app.ui2
 
+import V6.a
+import O6.f
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Vibrator

@@ -1,5 +1,6 @@
 package app.ui2
 
+import ca.N
 import app.model.JobApplication
 import app.model.JobPost
 import app.profile.JobsViewModel

@@ -1,0 +1,30 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+// lifecycle's classes under their R8 names (other-library group).
+
+/** `ViewModel`. */
+typealias b0_2 = ViewModel
+
+/** `ViewModelProvider.Factory`. */
+typealias d0_2 = ViewModelProvider.Factory
+
+/** `ViewModelStore`. */
+typealias g0_2 = ViewModelStore
+
+/** `ViewModelStoreOwner`. */
+typealias h0_2 = ViewModelStoreOwner
+
+/** `HasDefaultViewModelProviderFactory`. */
+typealias j_2 = HasDefaultViewModelProviderFactory
+
+/** `LifecycleEventObserver`. */
+typealias I_2 = LifecycleEventObserver
+
+/** lifecycle-viewmodel-ktx's `ViewModelKt`. */
+object W_2 {
+    /** `ViewModel.viewModelScope`. */
+    @JvmStatic
+    fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
