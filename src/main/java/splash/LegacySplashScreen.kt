@@ -2,6 +2,7 @@ package splash
 
 import android.app.Activity
 import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 /**
  * core-splashscreen's `SplashScreen` with its pre-Android-12 implementation (`SplashScreen.Impl`,
@@ -12,7 +13,7 @@ open class LegacySplashScreen(val activity: Activity) {
     private var splashScreen: SplashScreen? = null
 
     fun installSplash() {
-        splashScreen = SplashScreen.installSplashScreen(activity)
+        splashScreen = activity.installSplashScreen()
     }
 
     fun setKeepOnScreenCondition(condition: SplashScreen.KeepOnScreenCondition) {

@@ -30,7 +30,7 @@ public final class SwitchingComposable implements D9.e_2 {
      * The caller must give field types that match the branch for kind. A mismatch throws
      * ClassCastException only when invoke() runs, not here.
      */
-    public SwitchingComposable(androidx.lifecycle.b0_2 state, Object items, Object onSelect, Object onHover, Object onClose, Object onAction, D9.a_2 onMeasure, int flags, int kind) {
+    public SwitchingComposable(androidx.lifecycle.ViewModel state, Object items, Object onSelect, Object onHover, Object onClose, Object onAction, D9.a_2 onMeasure, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.items = items;

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class VibrationCoroutine extends w9.i_2 implements D9.e_2 {
 
-    public final f0.e_2 prefs;
+    public final androidx.camera.view.CameraController prefs;
     public final ExecutorService executor;
     public final S6.c_2 repository;
     public final Context context;
@@ -24,7 +24,7 @@ public final class VibrationCoroutine extends w9.i_2 implements D9.e_2 {
     public final O0.c0_2 fallbackProvider;
     public final D9.c_2 onVibrate;
 
-    public VibrationCoroutine(f0.e_2 prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, O0.c0_2 provider, O0.a0_2 density, O0.a0_2 layout, O0.c0_2 fallbackProvider, D9.c_2 onVibrate, u9.d_2 continuation) {
+    public VibrationCoroutine(androidx.camera.view.CameraController prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, O0.c0_2 provider, O0.a0_2 density, O0.a0_2 layout, O0.c0_2 fallbackProvider, D9.c_2 onVibrate, u9.d_2 continuation) {
         super(2, continuation);
         this.prefs = prefs;
         this.executor = executor;
@@ -67,7 +67,7 @@ public final class VibrationCoroutine extends w9.i_2 implements D9.e_2 {
         FaceAnalyzer faceAnalyzer = new FaceAnalyzer(this.repository, this.vibrator, this.prefs, this.context, this.provider, this.density, this.layout, this.fallbackProvider, this.onVibrate);
         // The executor and the W.c_2 wrapper go to prefs.l. The wrapper also carries the detectors
         // from repository and the context's main executor.
-        this.prefs.l(this.executor, new W.c_2(detectors, mainExecutor, faceAnalyzer));
+        this.prefs.setImageAnalysisAnalyzer(this.executor, new W.c_2(detectors, mainExecutor, faceAnalyzer));
         return p9.p_2.a;
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public final class CloseOnCompleteListener implements OnCompleteListener {
-    public final C.e0_2 closeable;
+    public final androidx.camera.core.ImageProxy closeable;
 
-    public CloseOnCompleteListener(C.s0_2 image) {
+    public CloseOnCompleteListener(androidx.camera.core.ImageProxy image) {
         this.closeable = image;
     }
 

@@ -15,7 +15,7 @@ import app.worker.WorkerScreen;
 public final class ComposeDispatch implements D9.e_2 {
     public final int kind;
     public final JobsViewModel jobsViewModel;
-    public final androidx.lifecycle.b0_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final String label;
     public final Object extra;
     public final D9.a_2 callback;

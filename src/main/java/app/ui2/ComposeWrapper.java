@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import O0.e_2;
-import h.c_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import app.profile.ProfileViewModel;
 
@@ -15,11 +15,11 @@ import app.profile.ProfileViewModel;
 public final class ComposeWrapper implements Function2 {
     public final int caseIndex;
     public final ProfileViewModel viewModel;
-    public final c_2 placeholder;
+    public final ManagedActivityResultLauncher placeholder;
     public final Function0 callback;
     public final int flags;
 
-    public ComposeWrapper(ProfileViewModel viewModel, c_2 placeholder, Function0 callback, int flags,
+    public ComposeWrapper(ProfileViewModel viewModel, ManagedActivityResultLauncher placeholder, Function0 callback, int flags,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class LauncherActions implements Function0 {
     public final int caseIndex;
-    public final g_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public LauncherActions(g_2 launcher, int caseIndex) {
+    public LauncherActions(ActivityResultLauncher launcher, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
     }
@@ -21,14 +21,14 @@ public final class LauncherActions implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return Unit.INSTANCE;
             case 1:
                 {
                     // Fine and coarse location are asked for together in a single request.
                     String[] ss = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
-                    launcher.a(ss);
+                    launcher.launch(ss);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -38,20 +38,20 @@ public final class LauncherActions implements Function0 {
                     // the action runs.
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     intent.putExtra("android.speech.extra.PROMPT", aadhaar.verify.AppStrings.resolve(aadhaar.verify.AppStrings.speakNow));
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return Unit.INSTANCE;
                 }
             case 3:
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return Unit.INSTANCE;
             case 4:
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return Unit.INSTANCE;
             case 5:
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return Unit.INSTANCE;
             default:
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return Unit.INSTANCE;
         }
     }

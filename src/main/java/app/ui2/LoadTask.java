@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
  * which is fed the source state and callback
  */
 public final class LoadTask extends w9.i_2 implements D9.e_2 {
-    public final f0.e_2 registrar;
+    public final androidx.camera.view.CameraController registrar;
     public final Context context;
     public final O0.c0_2 source;
     public final D9.c_2 callback;
 
-    public LoadTask(f0.e_2 registrar, Context context, O0.c0_2 source, D9.c_2 callback, u9.d_2 completion) {
+    public LoadTask(androidx.camera.view.CameraController registrar, Context context, O0.c0_2 source, D9.c_2 callback, u9.d_2 completion) {
         super(2, completion);
         this.registrar = registrar;
         this.context = context;
@@ -46,12 +46,12 @@ public final class LoadTask extends w9.i_2 implements D9.e_2 {
     public final Object invokeSuspend(Object result) {
         v9.a_2 suspended = v9.a_2.COROUTINE_SUSPENDED;
         X5.a_2.P(result);
-        K6.b_2 options = new K6.b_2(256);
-        O6.d_2 scanner = ((O6.c_2) I6.h_2.c().a(O6.c_2.class)).a(options);
+        com.google.mlkit.vision.barcode.BarcodeScannerOptions options = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
+        com.google.mlkit.vision.barcode.BarcodeScanner scanner = ((com.google.mlkit.vision.barcode.internal.zzg) I6.h_2.c().get(com.google.mlkit.vision.barcode.internal.zzg.class)).zzb(options);
         Executor mainExecutor = h2.c_2.getMainExecutor(context);
         ScanCallbackWrapper analyzer = new ScanCallbackWrapper(scanner, source, callback, 8);
         // Passing the main executor makes the analyzer's callbacks run on the main thread
-        registrar.l(mainExecutor, analyzer);
+        registrar.setImageAnalysisAnalyzer(mainExecutor, analyzer);
         return p9.p_2.a;
     }
 }

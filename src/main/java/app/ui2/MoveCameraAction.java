@@ -10,13 +10,13 @@ import com.google.android.gms.maps.model.LatLng;
 public final class MoveCameraAction implements D9.a_2 {
    public final double zoom;
 
-   public final D6.j_2 map;
+   public final com.google.maps.android.compose.CameraPositionState map;
 
    public final LatLng target;
 
    public final O0.c0_2 zoomState;
 
-   public MoveCameraAction(final double $this_apply, final D6.j_2 $map, final LatLng $target, final O0.c0_2 $zoomState) {
+   public MoveCameraAction(final double $this_apply, final com.google.maps.android.compose.CameraPositionState $map, final LatLng $target, final O0.c0_2 $zoomState) {
       this.zoom = $this_apply;
       this.map = $map;
       this.target = $target;
@@ -31,7 +31,7 @@ public final class MoveCameraAction implements D9.a_2 {
       // Larger selected values get a wider camera view
       float targetZoom = (float)(it == 2.0 ? 13 : (it == 5.0 ? 11.5f : (it == 10.0 ? 10.5f : 9.5f)));
       CameraPosition position = new CameraPosition(this.target, targetZoom, 0.0f, 0.0f);
-      this.map.e(position);
+      this.map.setPosition(position);
       return p9.p_2.a;
    }
 }

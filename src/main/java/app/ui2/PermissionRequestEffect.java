@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import X5.a_2;
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,12 +17,12 @@ import app.profile.WorkerViewModel;
 /** Resets the worker search, then asks for location permission or fetches the location if granted. */
 public final class PermissionRequestEffect extends SuspendLambda implements Function2 {
     public final WorkerViewModel permissionViewModel;
-    public final g_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final ProfileViewModel viewModel;
     public final Context context;
     public final MutableState permissionGranted;
 
-    public PermissionRequestEffect(WorkerViewModel permissionViewModel, g_2 launcher, ProfileViewModel viewModel,
+    public PermissionRequestEffect(WorkerViewModel permissionViewModel, ActivityResultLauncher launcher, ProfileViewModel viewModel,
             Context context, MutableState permissionGranted, Continuation completion) {
         super(2, completion);
         this.permissionViewModel = permissionViewModel;
@@ -60,7 +60,7 @@ public final class PermissionRequestEffect extends SuspendLambda implements Func
             String[] ss = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
             // When permission is not granted, both location permissions are requested and
             // fetchCurrentLocation is not called in this run.
-            launcher.a(ss);
+            launcher.launch(ss);
         } else {
             viewModel.fetchCurrentLocation(context);
         }

@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  * Starts a QrScanAnalyzer on the context's main executor, but only when loadingState is false.
  */
 public final class RunOnMainAction implements D9.a_2 {
-   public final f0.e_2 handler;
+   public final androidx.camera.view.CameraController handler;
 
    public final Context context;
 
    public final O0.c0_2 loadingState;
 
-   public final V6.f_2 feedbackHelper;
+   public final com.google.mlkit.vision.text.TextRecognizer feedbackHelper;
 
    public final Vibrator vibrator;
 
@@ -31,7 +31,7 @@ public final class RunOnMainAction implements D9.a_2 {
 
    public final O0.c0_2 result;
 
-   public RunOnMainAction(final f0.e_2 $handler, final Context $context, final O0.c0_2 $loadingState, final V6.f_2 $feedbackHelper, final Vibrator $vibrator, final O0.i0_2 $lifecycle, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
+   public RunOnMainAction(final androidx.camera.view.CameraController $handler, final Context $context, final O0.c0_2 $loadingState, final com.google.mlkit.vision.text.TextRecognizer $feedbackHelper, final Vibrator $vibrator, final O0.i0_2 $lifecycle, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
       this.handler = $handler;
       this.context = $context;
       this.loadingState = $loadingState;
@@ -56,7 +56,7 @@ public final class RunOnMainAction implements D9.a_2 {
          Executor executor = h2.c_2.getMainExecutor(this.context);
          O0.c0_2 canceledState = this.wasCanceled;
          O0.c0_2 resultState = this.result;
-         V6.f_2 feedbackHelper = this.feedbackHelper;
+         com.google.mlkit.vision.text.TextRecognizer feedbackHelper = this.feedbackHelper;
          Vibrator vibrator = this.vibrator;
          O0.i0_2 lifecycle = this.lifecycle;
          O0.c0_2 askedState = this.hasAsked;

@@ -13,11 +13,11 @@ public final class ScaffoldRenderer implements D9.e_2 {
 
    public final D9.a_2 onAction;
 
-   public final f0.e_2 permissionLauncher;
+   public final androidx.camera.view.CameraController permissionLauncher;
 
    public final Context context;
 
-   public final V6.f_2 feedback;
+   public final com.google.mlkit.vision.text.TextRecognizer feedback;
 
    public final Vibrator vibrator;
 
@@ -35,7 +35,7 @@ public final class ScaffoldRenderer implements D9.e_2 {
 
    public final O0.c0_2 snackState;
 
-   public ScaffoldRenderer(final O0.i0_2 $state, final D9.a_2 $onAction, final f0.e_2 $permissionLauncher, final Context $context, final V6.f_2 $feedback, final Vibrator $vibrator, final D9.h_2 $onResult, final O0.c0_2 $titleState, final O0.c0_2 $subtitleState, final O0.c0_2 $bodyState, final O0.c0_2 $footerState, final O0.c0_2 $sheetState, final O0.c0_2 $snackState) {
+   public ScaffoldRenderer(final O0.i0_2 $state, final D9.a_2 $onAction, final androidx.camera.view.CameraController $permissionLauncher, final Context $context, final com.google.mlkit.vision.text.TextRecognizer $feedback, final Vibrator $vibrator, final D9.h_2 $onResult, final O0.c0_2 $titleState, final O0.c0_2 $subtitleState, final O0.c0_2 $bodyState, final O0.c0_2 $footerState, final O0.c0_2 $sheetState, final O0.c0_2 $snackState) {
       this.state = $state;
       this.onAction = $onAction;
       this.permissionLauncher = $permissionLauncher;
@@ -63,9 +63,9 @@ public final class ScaffoldRenderer implements D9.e_2 {
          W0.a_2 topBar = W0.b_2.c(-311920626, $composer, new ComposeContent(state, onAction));
          O0.c0_2 sheetState = this.sheetState;
          O0.c0_2 snackState = this.snackState;
-         f0.e_2 permissionLauncher = this.permissionLauncher;
+         androidx.camera.view.CameraController permissionLauncher = this.permissionLauncher;
          Context context = this.context;
-         V6.f_2 feedback = this.feedback;
+         com.google.mlkit.vision.text.TextRecognizer feedback = this.feedback;
          Vibrator vibrator = this.vibrator;
          D9.h_2 onResult = this.onResult;
          O0.c0_2 titleState = this.titleState;

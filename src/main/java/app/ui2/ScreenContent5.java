@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import O0.s_2;
 import androidx.compose.runtime.MutableState;
 import app.profile.WorkerSearchViewModel;
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * from every captured value.
  */
 public final class ScreenContent5 implements Function2 {
-    public final g_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final WorkerSearchViewModel viewModel;
     public final String label;
     public final Context context;
@@ -29,7 +29,7 @@ public final class ScreenContent5 implements Function2 {
     public final MutableState filterState;
     public final MutableState sortState;
 
-    public ScreenContent5(g_2 launcher, WorkerSearchViewModel viewModel, String label, Context context,
+    public ScreenContent5(ActivityResultLauncher launcher, WorkerSearchViewModel viewModel, String label, Context context,
             Function0 onClose, MutableState nameState, MutableState lastNameState, List items,
             MutableState filterState, MutableState sortState) {
         this.launcher = launcher;
@@ -61,7 +61,7 @@ public final class ScreenContent5 implements Function2 {
             // argument lists in the same order when adding values.
             MutableState filterStateLocal = this.filterState;
             MutableState sortStateLocal = this.sortState;
-            g_2 launcher = this.launcher;
+            ActivityResultLauncher launcher = this.launcher;
             WorkerSearchViewModel viewModel = this.viewModel;
             String label = this.label;
             Context context = this.context;

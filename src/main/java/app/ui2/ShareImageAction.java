@@ -14,7 +14,7 @@ public final class ShareImageAction implements D9.c_2 {
 
    public final Q6.a_2 repository;
 
-   public final C.e0_2 dialogs;
+   public final androidx.camera.core.ImageProxy dialogs;
 
    public final Vibrator vibrator;
 
@@ -32,7 +32,7 @@ public final class ShareImageAction implements D9.c_2 {
 
    public final O0.c0_2 result;
 
-   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final C.e0_2 $dialogs, final Vibrator $vibrator, final O0.i0_2 $prefs, final O0.c0_2 $state, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
+   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final androidx.camera.core.ImageProxy $dialogs, final Vibrator $vibrator, final O0.i0_2 $prefs, final O0.c0_2 $state, final O0.c0_2 $hasAsked, final O0.c0_2 $hasPermission, final O0.c0_2 $isRunning, final O0.c0_2 $wasCanceled, final O0.c0_2 $result) {
       this.bitmap = $bitmap;
       this.repository = $repository;
       this.dialogs = $dialogs;
@@ -49,7 +49,7 @@ public final class ShareImageAction implements D9.c_2 {
    @Override
    public final Object invoke(final Object p1) {
       // The argument must be a V6.e_2; anything else fails this cast before detection starts.
-      V6.e_2 face = (V6.e_2) p1;
+      com.google.mlkit.vision.text.Text face = (com.google.mlkit.vision.text.Text) p1;
       T6.a_2 detector = FaceDetection.faceDetector;
       // The same bitmap goes to both the handler and detectFace, so the handler works with exactly
       // the image that was checked.
