@@ -10,3 +10,13 @@ object h_2 {
 
 /** `MlKitContext.get(componentClass)`. */
 fun <T> MlKitContext.a(componentClass: Class<T>): T = get(componentClass)
+
+/**
+ * androidx.core's `TypefaceCompatBaseImpl.StyleExtractor` for `FontInfo` (one kind of an R8-merged
+ * class): `i` is the font's weight, `j` whether it is italic.
+ */
+class b_2(val kind: Int) {
+    fun i(font: androidx.core.provider.FontsContractCompat.FontInfo): Int = font.weight
+
+    fun j(font: androidx.core.provider.FontsContractCompat.FontInfo): Boolean = font.isItalic
+}

@@ -9,6 +9,7 @@
  */
 package app.util3
 
+import d3.a
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface

@@ -6,10 +6,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.coroutineScope
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.bridge.MultiTypeHandler
 import colors.ColorUtils
 import com.truecaller.android.sdk.TruecallerSDK
@@ -116,14 +119,14 @@ class MainActivity : InjectableActivity() {
             // Owners are set only when absent, so ones already on the decor view are kept. They
             // must be in place before setContentView attaches the ComposeView, which reads them
             // from the view tree.
-            if (ViewTreeLifecycleOwner.get(decorView) == null) {
-                ViewTreeLifecycleOwner.set(decorView, this@MainActivity)
+            if (decorView.findViewTreeLifecycleOwner() == null) {
+                decorView.setViewTreeLifecycleOwner(this@MainActivity)
             }
-            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
-                ViewTreeViewModelStoreOwner.set(decorView, this@MainActivity)
+            if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                decorView.setViewTreeViewModelStoreOwner(this@MainActivity)
             }
-            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
-                ViewTreeSavedStateRegistryOwner.set(decorView, this@MainActivity)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this@MainActivity)
             }
             setContentView(this, LayoutDefaults.contentLayoutParams)
         }
