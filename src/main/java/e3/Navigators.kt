@@ -1,13 +1,18 @@
 package e3
 
-import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavigatorProvider
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 // navigation-compose's navigators, which the inlined `rememberNavController` adds.
 
-/** `ComposeNavGraphNavigator(navigatorProvider)`. */
-typealias g_2 = ComposeNavGraphNavigator
+/**
+ * navigation-compose's `ComposeNavGraphNavigator(navigatorProvider)`, internal to the library: the
+ * graph navigator that `rememberNavController` puts in place of the default one. Its graphs only add
+ * enter/exit transitions for nested graphs (the plain graph navigator has none).
+ */
+class g_2(navigatorProvider: NavigatorProvider) : NavGraphNavigator(navigatorProvider)
 
 /** `ComposeNavigator()`. */
 typealias i_2 = ComposeNavigator

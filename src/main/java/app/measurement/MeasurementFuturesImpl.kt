@@ -1,7 +1,10 @@
 package app.measurement
 
 import O9.P_2
+import j3.b
 import j3.b_2
+import j3.c
+import j3.d
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import t6.C_2
