@@ -1,0 +1,4 @@
+package nav
+
+/** navigation-common's `NavBackStackEntry`. */
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry
