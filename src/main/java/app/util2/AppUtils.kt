@@ -38,6 +38,7 @@ import runtime.ComposeUtils
 import navigation.ArgumentEntry
 import navigation.DeepLinkSpec
 import navigation.GraphBuilder
+import navigation.destinations
 import pages.PageContentLambda
 import pages.PagerBottomBar
 import graphics.SolidColor
