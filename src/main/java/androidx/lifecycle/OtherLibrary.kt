@@ -28,3 +28,9 @@ object W_2 {
     @JvmStatic
     fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** `ViewModelStoreOwner.viewModelStore`, as the Java getter the caller writes. */
+fun ViewModelStoreOwner.getViewModelStore(): ViewModelStore = viewModelStore
+
+/** `HasDefaultViewModelProviderFactory.defaultViewModelCreationExtras`, as the Java getter. */
+fun HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() = defaultViewModelCreationExtras

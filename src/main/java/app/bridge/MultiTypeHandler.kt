@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.U_2
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.d0_2
+import androidx.lifecycle.getDefaultViewModelCreationExtras
+import androidx.lifecycle.getViewModelStore
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.base.zaa
