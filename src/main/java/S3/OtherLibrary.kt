@@ -2,8 +2,13 @@ package S3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
 // coil's composables that R8 moved into the app package S3 (other-library group).
@@ -30,5 +35,29 @@ object s_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (image as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * coil-compose's `SubcomposeAsyncImageScope.SubcomposeAsyncImageContent()` with every parameter
+     * at its default: R8 folded the caller's all-defaults mask, so the arguments it passes are the
+     * placeholders (null, 0f, false) that the defaults replace.
+     */
+    @JvmStatic
+    fun f(
+        scope: SubcomposeAsyncImageScope,
+        modifier: Modifier?,
+        painter: Painter?,
+        contentDescription: String?,
+        alignment: Alignment?,
+        contentScale: ContentScale?,
+        alpha: Float,
+        colorFilter: ColorFilter?,
+        clipToBounds: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = { scope.SubcomposeAsyncImageContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -21,7 +21,7 @@ object a_2 {
         val graph = builder as NavGraphBuilder.() -> Unit
         val content: @Composable () -> Unit = { NavHost(navController, startDestination!!, builder = graph) }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** barcode-scanning's `BarcodeScanning.getClient()`. */
