@@ -1,0 +1,4 @@
+package room
+
+/** room-runtime's `RoomDatabase`. */
+typealias RoomDb = androidx.room.RoomDatabase

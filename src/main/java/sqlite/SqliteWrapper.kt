@@ -1,0 +1,4 @@
+package sqlite
+
+/** sqlite's `SupportSQLiteDatabase`. */
+typealias SqliteWrapper = androidx.sqlite.db.SupportSQLiteDatabase

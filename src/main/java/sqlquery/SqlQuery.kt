@@ -1,0 +1,4 @@
+package sqlquery
+
+/** sqlite's `SupportSQLiteQuery`. */
+typealias SqlQuery = androidx.sqlite.db.SupportSQLiteQuery
