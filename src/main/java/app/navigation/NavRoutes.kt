@@ -1,6 +1,7 @@
 package app.navigation
 import O0.*
 
+import d3.a
 import M9.q_2
 import O0.n_2
 import O0.s_2

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final f0.e_2 prefs;
+    public final androidx.camera.view.CameraController prefs;
     public final ExecutorService executor;
     public final S6.c_2 repository;
     public final Context context;
@@ -24,7 +24,7 @@ public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.funct
     public final androidx.compose.runtime.MutableState fallbackProvider;
     public final kotlin.jvm.functions.Function1 onVibrate;
 
-    public VibrationCoroutine(f0.e_2 prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, androidx.compose.runtime.MutableState provider, androidx.compose.runtime.MutableFloatState density, androidx.compose.runtime.MutableFloatState layout, androidx.compose.runtime.MutableState fallbackProvider, kotlin.jvm.functions.Function1 onVibrate, kotlin.coroutines.Continuation continuation) {
+    public VibrationCoroutine(androidx.camera.view.CameraController prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, androidx.compose.runtime.MutableState provider, androidx.compose.runtime.MutableFloatState density, androidx.compose.runtime.MutableFloatState layout, androidx.compose.runtime.MutableState fallbackProvider, kotlin.jvm.functions.Function1 onVibrate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.prefs = prefs;
         this.executor = executor;
@@ -67,7 +67,7 @@ public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.funct
         FaceAnalyzer faceAnalyzer = new FaceAnalyzer(this.repository, this.vibrator, this.prefs, this.context, this.provider, this.density, this.layout, this.fallbackProvider, this.onVibrate);
         // The executor and the W.c_2 wrapper go to prefs.l. The wrapper also carries the detectors
         // from repository and the context's main executor.
-        this.prefs.l(this.executor, new W.c_2(detectors, mainExecutor, faceAnalyzer));
+        this.prefs.setImageAnalysisAnalyzer(this.executor, new W.c_2(detectors, mainExecutor, faceAnalyzer));
         return p9.p_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2
 import O0.*
 
+import X6.e
 import android.graphics.Bitmap
 import android.os.Vibrator
 

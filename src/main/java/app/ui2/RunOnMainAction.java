@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  * Starts a QrScanAnalyzer on the context's main executor, but only when loadingState is false.
  */
 public final class RunOnMainAction implements kotlin.jvm.functions.Function0 {
-   public final f0.e_2 handler;
+   public final androidx.camera.view.CameraController handler;
 
    public final Context context;
 
    public final androidx.compose.runtime.MutableState loadingState;
 
-   public final V6.f_2 feedbackHelper;
+   public final com.google.mlkit.vision.text.TextRecognizer feedbackHelper;
 
    public final Vibrator vibrator;
 
@@ -31,7 +31,7 @@ public final class RunOnMainAction implements kotlin.jvm.functions.Function0 {
 
    public final androidx.compose.runtime.MutableState result;
 
-   public RunOnMainAction(final f0.e_2 $handler, final Context $context, final androidx.compose.runtime.MutableState $loadingState, final V6.f_2 $feedbackHelper, final Vibrator $vibrator, final androidx.compose.runtime.MutableIntState $lifecycle, final androidx.compose.runtime.MutableState $hasAsked, final androidx.compose.runtime.MutableState $hasPermission, final androidx.compose.runtime.MutableState $isRunning, final androidx.compose.runtime.MutableState $wasCanceled, final androidx.compose.runtime.MutableState $result) {
+   public RunOnMainAction(final androidx.camera.view.CameraController $handler, final Context $context, final androidx.compose.runtime.MutableState $loadingState, final com.google.mlkit.vision.text.TextRecognizer $feedbackHelper, final Vibrator $vibrator, final androidx.compose.runtime.MutableIntState $lifecycle, final androidx.compose.runtime.MutableState $hasAsked, final androidx.compose.runtime.MutableState $hasPermission, final androidx.compose.runtime.MutableState $isRunning, final androidx.compose.runtime.MutableState $wasCanceled, final androidx.compose.runtime.MutableState $result) {
       this.handler = $handler;
       this.context = $context;
       this.loadingState = $loadingState;
@@ -56,7 +56,7 @@ public final class RunOnMainAction implements kotlin.jvm.functions.Function0 {
          Executor executor = h2.c_2.getMainExecutor(this.context);
          androidx.compose.runtime.MutableState canceledState = this.wasCanceled;
          androidx.compose.runtime.MutableState resultState = this.result;
-         V6.f_2 feedbackHelper = this.feedbackHelper;
+         com.google.mlkit.vision.text.TextRecognizer feedbackHelper = this.feedbackHelper;
          Vibrator vibrator = this.vibrator;
          androidx.compose.runtime.MutableIntState lifecycle = this.lifecycle;
          androidx.compose.runtime.MutableState askedState = this.hasAsked;

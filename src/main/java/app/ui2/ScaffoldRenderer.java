@@ -13,11 +13,11 @@ public final class ScaffoldRenderer implements kotlin.jvm.functions.Function2 {
 
    public final kotlin.jvm.functions.Function0 onAction;
 
-   public final f0.e_2 permissionLauncher;
+   public final androidx.camera.view.CameraController permissionLauncher;
 
    public final Context context;
 
-   public final V6.f_2 feedback;
+   public final com.google.mlkit.vision.text.TextRecognizer feedback;
 
    public final Vibrator vibrator;
 
@@ -35,7 +35,7 @@ public final class ScaffoldRenderer implements kotlin.jvm.functions.Function2 {
 
    public final androidx.compose.runtime.MutableState snackState;
 
-   public ScaffoldRenderer(final androidx.compose.runtime.MutableIntState $state, final kotlin.jvm.functions.Function0 $onAction, final f0.e_2 $permissionLauncher, final Context $context, final V6.f_2 $feedback, final Vibrator $vibrator, final kotlin.jvm.functions.Function5 $onResult, final androidx.compose.runtime.MutableState $titleState, final androidx.compose.runtime.MutableState $subtitleState, final androidx.compose.runtime.MutableState $bodyState, final androidx.compose.runtime.MutableState $footerState, final androidx.compose.runtime.MutableState $sheetState, final androidx.compose.runtime.MutableState $snackState) {
+   public ScaffoldRenderer(final androidx.compose.runtime.MutableIntState $state, final kotlin.jvm.functions.Function0 $onAction, final androidx.camera.view.CameraController $permissionLauncher, final Context $context, final com.google.mlkit.vision.text.TextRecognizer $feedback, final Vibrator $vibrator, final kotlin.jvm.functions.Function5 $onResult, final androidx.compose.runtime.MutableState $titleState, final androidx.compose.runtime.MutableState $subtitleState, final androidx.compose.runtime.MutableState $bodyState, final androidx.compose.runtime.MutableState $footerState, final androidx.compose.runtime.MutableState $sheetState, final androidx.compose.runtime.MutableState $snackState) {
       this.state = $state;
       this.onAction = $onAction;
       this.permissionLauncher = $permissionLauncher;
@@ -63,9 +63,9 @@ public final class ScaffoldRenderer implements kotlin.jvm.functions.Function2 {
          W0.a_2 topBar = W0.b_2.c(-311920626, $composer, new ComposeContent(state, onAction));
          androidx.compose.runtime.MutableState sheetState = this.sheetState;
          androidx.compose.runtime.MutableState snackState = this.snackState;
-         f0.e_2 permissionLauncher = this.permissionLauncher;
+         androidx.camera.view.CameraController permissionLauncher = this.permissionLauncher;
          Context context = this.context;
-         V6.f_2 feedback = this.feedback;
+         com.google.mlkit.vision.text.TextRecognizer feedback = this.feedback;
          Vibrator vibrator = this.vibrator;
          kotlin.jvm.functions.Function5 onResult = this.onResult;
          androidx.compose.runtime.MutableState titleState = this.titleState;

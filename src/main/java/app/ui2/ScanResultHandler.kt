@@ -1,6 +1,8 @@
 package app.ui2
 import O0.*
 
+import V6.a
+import O6.f
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Vibrator

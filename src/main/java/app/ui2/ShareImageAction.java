@@ -14,7 +14,7 @@ public final class ShareImageAction implements kotlin.jvm.functions.Function1 {
 
    public final Q6.a_2 repository;
 
-   public final C.e0_2 dialogs;
+   public final androidx.camera.core.ImageProxy dialogs;
 
    public final Vibrator vibrator;
 
@@ -32,7 +32,7 @@ public final class ShareImageAction implements kotlin.jvm.functions.Function1 {
 
    public final androidx.compose.runtime.MutableState result;
 
-   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final C.e0_2 $dialogs, final Vibrator $vibrator, final androidx.compose.runtime.MutableIntState $prefs, final androidx.compose.runtime.MutableState $state, final androidx.compose.runtime.MutableState $hasAsked, final androidx.compose.runtime.MutableState $hasPermission, final androidx.compose.runtime.MutableState $isRunning, final androidx.compose.runtime.MutableState $wasCanceled, final androidx.compose.runtime.MutableState $result) {
+   public ShareImageAction(final Bitmap $bitmap, final Q6.a_2 $repository, final androidx.camera.core.ImageProxy $dialogs, final Vibrator $vibrator, final androidx.compose.runtime.MutableIntState $prefs, final androidx.compose.runtime.MutableState $state, final androidx.compose.runtime.MutableState $hasAsked, final androidx.compose.runtime.MutableState $hasPermission, final androidx.compose.runtime.MutableState $isRunning, final androidx.compose.runtime.MutableState $wasCanceled, final androidx.compose.runtime.MutableState $result) {
       this.bitmap = $bitmap;
       this.repository = $repository;
       this.dialogs = $dialogs;
@@ -49,7 +49,7 @@ public final class ShareImageAction implements kotlin.jvm.functions.Function1 {
    @Override
    public final Object invoke(final Object p1) {
       // The argument must be a V6.e_2; anything else fails this cast before detection starts.
-      V6.e_2 face = (V6.e_2) p1;
+      com.google.mlkit.vision.text.Text face = (com.google.mlkit.vision.text.Text) p1;
       T6.a_2 detector = FaceDetection.faceDetector;
       // The same bitmap goes to both the handler and detectFace, so the handler works with exactly
       // the image that was checked.
