@@ -11,6 +11,9 @@ import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 
 object a_2 {
     /** Icons.Filled.PhotoCamera (material-icons), for the second onboarding option button. */
@@ -23,4 +26,8 @@ object a_2 {
 
     /** Modifier.alpha(alpha) on the empty modifier. */
     @JvmStatic fun D(alpha: Float): Modifier = Modifier.alpha(alpha)
+
+    /** text-recognition's `TextRecognition.getClient(options)`. */
+    @JvmStatic
+    fun r(options: TextRecognizerOptionsInterface): TextRecognizer = TextRecognition.getClient(options)
 }

@@ -8,6 +8,13 @@ package S
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Wc
 import androidx.compose.ui.graphics.vector.ImageVector
+import android.content.Context
+import android.content.res.Resources
+import androidx.core.graphics.TypefaceCompatUtil
+import java.io.File
+import java.io.InputStream
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 object e_2 {
     /** The cached ImageVector (Icons.Filled.Map) that the callers build once and store here. */
@@ -17,4 +24,21 @@ object e_2 {
     /** Icons.Filled.Wc (material-icons), for the gender row. */
     @JvmStatic
     fun I(): ImageVector = Icons.Filled.Wc
+
+    /** androidx.core's `TypefaceCompatUtil.copyToFile(file, resources, id)`. */
+    @JvmStatic
+    fun D(file: File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
+
+    /** androidx.core's `TypefaceCompatUtil.copyToFile(file, inputStream)`. */
+    @JvmStatic
+    fun E(inputStream: InputStream, file: File): Boolean = TypefaceCompatUtil.copyToFile(file, inputStream)
+
+    /** androidx.core's `TypefaceCompatUtil.getTempFile(context)`. */
+    @JvmStatic
+    fun L(context: Context): File? = TypefaceCompatUtil.getTempFile(context)
+
+    /** The Kotlin stdlib's JVM `convertDurationUnit(value, sourceUnit, targetUnit)`. */
+    @JvmStatic
+    fun C(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
+        targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }

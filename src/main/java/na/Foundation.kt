@@ -14,6 +14,16 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 object b_2 {
     /** Offset(x, y), packed. */
@@ -30,4 +40,33 @@ object b_2 {
     /** Icons.Filled.Person (material-icons), for the name row and the person option. */
     @JvmStatic
     fun y(): ImageVector = Icons.Filled.Person
+
+    /**
+     * lifecycle-viewmodel-compose's `viewModel(modelClass, viewModelStoreOwner, key, factory,
+     * extras)` with R8's constant `key = null` folded in, called with the caller's composer.
+     */
+    @JvmStatic
+    fun <VM : ViewModel> N(
+        modelClass: Class<VM>,
+        viewModelStoreOwner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer
+    ): VM {
+        val content: @Composable () -> VM = { viewModel(modelClass, viewModelStoreOwner, null, factory, extras) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> VM).invoke(composer, 0)
+    }
+
+    /**
+     * hilt-navigation-compose's `createHiltViewModelFactory(viewModelStoreOwner)`: Hilt's factory
+     * around the owner's default factory, for the activity that hosts the screens.
+     */
+    @JvmStatic
+    fun r(viewModelStoreOwner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+        if (viewModelStoreOwner is HasDefaultViewModelProviderFactory && viewModelStoreOwner is Activity) {
+            HiltViewModelFactory.createInternal(viewModelStoreOwner, viewModelStoreOwner.defaultViewModelProviderFactory)
+        } else {
+            null
+        }
 }

@@ -15,6 +15,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Work
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import java.util.concurrent.CancellationException
 
 object C_2 {
     /** Image(painter, ...); a set bit of [default] leaves that parameter at its default. */
@@ -43,4 +48,23 @@ object C_2 {
     /** The cached ImageVector (Icons.Filled.HourglassEmpty) that the callers build once and store here. */
     @JvmField
     var h: ImageVector? = null
+
+    /**
+     * concurrent-futures-ktx's `Deferred.asListenableFuture()` (from 1.2.0; the served 1.1.0 lacks
+     * it), built as the library builds it on `CallbackToFutureAdapter`.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun <T> p(deferred: Deferred<T>): ListenableFuture<T> =
+        CallbackToFutureAdapter.getFuture { completer ->
+            deferred.invokeOnCompletion { cause ->
+                when (cause) {
+                    null -> completer.set(deferred.getCompleted())
+                    is CancellationException -> completer.setCancelled()
+                    else -> completer.setException(cause)
+                }
+            }
+            completer.addCancellationListener({ deferred.cancel() }, Runnable::run)
+            "Deferred.asListenableFuture"
+        }
 }
