@@ -3,6 +3,8 @@
  * static field in which the decompiled code caches an icon it builds itself. The class's other
  * members belong to other libraries or to the app (see the report of issue 5).
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package h5
 
 import androidx.compose.material.icons.Icons
