@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 
 class AuthPrefs(context: Context) {
-    private val prefs = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
 
     fun savePhone(phone: String) {
         prefs.edit().apply {
@@ -11,5 +11,15 @@ class AuthPrefs(context: Context) {
             putString("user_phone", phone)
             apply()
         }
+    }
+
+    // A signed-in user's id is their phone number, kept as savePhone keeps it.
+    fun saveUserId(userId: String) = savePhone(userId)
+
+    // The phone that registration verified; the user is then signed in with it.
+    fun saveVerifiedPhone(phone: String) = savePhone(phone)
+
+    fun setFirstTime(firstTime: Boolean) {
+        prefs.edit().putBoolean("is_first_time", firstTime).apply()
     }
 }

@@ -3,6 +3,8 @@ package app.data
 import app.model.ChatMessage
 import app.model.ChatRoom
 import app.model.ContactRequest
+import app.model.JobApplication
+import app.model.JobPost
 import app.model.RequestStatus
 import app.model.Review
 import app.model.UserProfile
@@ -17,12 +19,12 @@ import kotlinx.coroutines.tasks.await
 // Firebase data source for all cloud operations: workers, chats, reviews, jobs, applications, and reports
 class FirestoreDataSource(private val db: FirebaseFirestore) {
     private val workers = db.collection("workers")
-    private val reviews = db.collection("reviews")
+    val reviews = db.collection("reviews")
     private val contactRequests = db.collection("contact_requests")
     private val notificationTasks = db.collection("notification_tasks")
     private val applications = db.collection("applications")
-    private val reports = db.collection("reports")
-    private val chats = db.collection("chats")
+    val reports = db.collection("reports")
+    val chats = db.collection("chats")
     private val jobs = db.collection("jobs")
 
     // Convert Firestore document to UserProfile, handling file:// URLs
@@ -83,7 +85,39 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
         }
     }
 
+    // The chats, under the name the chat screen's typing-status listener reads them by
+    val sessions get() = chats
+
     // Job-related operations
+    // Apply to a job: a new PENDING application under a random id
+    suspend fun applyToJob(job: JobPost, workerPhone: String, workerName: String) {
+        val applicationId = java.util.UUID.randomUUID().toString()
+        applications.document(applicationId).set(
+            JobApplication(
+                applicationId = applicationId,
+                jobId = job.id,
+                jobTitle = job.title,
+                posterPhone = job.posterPhone,
+                workerName = workerName,
+                workerPhone = workerPhone,
+                status = "PENDING",
+                timestamp = System.currentTimeMillis()
+            )
+        ).await()
+    }
+
+    // Report a job to the moderators
+    suspend fun reportJob(jobId: String, reporterPhone: String, reason: String) {
+        reports.add(
+            mapOf(
+                "jobId" to jobId,
+                "reporterPhone" to reporterPhone,
+                "reason" to reason,
+                "timestamp" to System.currentTimeMillis()
+            )
+        ).await()
+    }
+
     // Delete all applications for a job, then delete the job itself
     suspend fun deleteJobApplications(jobId: String) {
         val apps = applications.whereEqualTo("jobId", jobId).get().await()

@@ -1,10 +1,21 @@
 package app.profile
 
+import aadhaar.verify.AppStrings
+import android.content.Context
+import android.util.Patterns
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.credentials.Credential
+import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.talvirel.app.R
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -20,20 +31,18 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
      * Read once at construction, so later pref changes aren't seen by this instance. Missing keys
      * mean logged out and first launch.
      */
-    var isLoggedIn by mutableStateOf(repository.prefs.getBoolean("is_logged_in", false))
-        private set
+    val isLoggedIn = mutableStateOf(repository.prefs.getBoolean("is_logged_in", false))
     var isFirstTime by mutableStateOf(repository.prefs.getBoolean("is_first_time", true))
         private set
     var email by mutableStateOf("")
         private set
     var phoneNumber by mutableStateOf("")
         private set
-    private var isBusy by mutableStateOf(false)
-        private set
-    private var verificationCode by mutableStateOf("")
-    var isLoading by mutableStateOf(false)
-        private set
-    var errorMessage by mutableStateOf<String?>(null)
+    val isBusy = mutableStateOf(false)
+    val verificationCode = mutableStateOf("")
+    val isLoading = mutableStateOf(false)
+    val authResult = mutableStateOf<String?>(null)
+    var errorMessage by authResult
         private set
     var currentUser by mutableStateOf<UserProfile?>(null)
 
@@ -93,8 +102,154 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
     }
 
     fun setLoading(loading: Boolean) {
-        isLoading = loading
+        isLoading.value = loading
 
 
     }
+
+    // The sign-in preferences, under the names the session and logout code read them by
+    val authRepository: AuthPrefs get() = repository
+    val session: AuthPrefs get() = repository
+    val loggedIn get() = isLoggedIn
+    val loading get() = isLoading
+    val userId = mutableStateOf("")
+    val userName = mutableStateOf("")
+    val statusMessage = mutableStateOf<String?>(null)
+    val isExistingUser = mutableStateOf<Boolean?>(null)
+    val loginSuccess = mutableStateOf(false)
+    val password = mutableStateOf("")
+
+    // The reset form's e-mail field is kept in verificationCode.
+    val resetEmail get() = verificationCode
+
+    fun setUser(user: UserProfile?) {
+        currentUser = user
+    }
+
+    fun showError(message: String?) = setError(message)
+
+    fun updateEmail(value: String) {
+        email = value
+    }
+
+    fun updatePassword(value: String) {
+        password.value = value
+    }
+
+    fun updateResetEmail(value: String) {
+        verificationCode.value = value
+    }
+
+    /** Onboarding has been seen; later launches go straight to login. */
+    fun completeOnboarding() {
+        repository.setFirstTime(false)
+        isFirstTime = false
+    }
+
+    /** Starts the session for a known user in this view model's scope. */
+    fun launchSessionCheck(phone: String, onDone: () -> Unit) {
+        viewModelScope.launch { startSession(this@AuthViewModel, phone, onDone) }
+    }
+
+    /** Phone or e-mail and password; the same checks and messages as the phone login form. */
+    fun login(onDone: () -> Unit) {
+        val identifier = email.trim()
+        val isEmail = identifier.contains("@")
+        when {
+            !isEmail && identifier.length < 10 -> setError(AppStrings.resolve(AppStrings.invalidPhone))
+            isEmail && !Patterns.EMAIL_ADDRESS.matcher(identifier).matches() -> setError("Please enter a valid email address")
+            password.value.length < 4 -> setError(AppStrings.resolve(AppStrings.passwordTooShort))
+            else -> {
+                setLoading(true)
+                setError(null)
+                viewModelScope.launch { loginWithPassword(this@AuthViewModel, isEmail, identifier, onDone) }
+            }
+        }
+    }
+
+    fun openResetForm() {
+        isBusy.value = true
+        verificationCode.value = if (email.contains("@")) email else ""
+        setError(null)
+    }
+
+    fun closeResetForm() {
+        isBusy.value = false
+        setError(null)
+    }
+
+    fun sendPasswordReset() {
+        val address = verificationCode.value.trim()
+        if (address.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
+            setError("Please enter a valid registered email address")
+            return
+        }
+        setLoading(true)
+        setError(null)
+        FirebaseAuth.getInstance().sendPasswordResetEmail(address).addOnCompleteListener { task ->
+            setLoading(false)
+            if (task.isSuccessful) {
+                statusMessage.value = "Password reset link sent to $address"
+                closeResetForm()
+            } else {
+                setError(task.exception?.localizedMessage ?: "Could not send the reset e-mail")
+            }
+        }
+    }
+
+    /** Truecaller's verified phone: a known user signs in, a new one goes on to registration. */
+    suspend fun completeLogin(phone: String, onExistingUser: () -> Unit, onNewUser: (String, String) -> Unit, name: String) {
+        loginWithTruecaller(this, phone, onExistingUser, { p, n -> onNewUser(p, n ?: "") }, name)
+    }
+
+    fun handleCredential(credential: Credential?, onNewUser: (String, String) -> Unit, onSuccess: () -> Unit) =
+        signInWithCredential2(credential, onNewUser, onSuccess)
+
+    fun signInWithGoogle(context: Context, credentialManager: CredentialManager, onNewUser: (String, String) -> Unit, onSuccess: () -> Unit) {
+        signInWithGoogle(context, viewModelScope, credentialManager, onNewUser, onSuccess)
+    }
+
+    fun signInWithGoogle(
+        context: Context,
+        scope: CoroutineScope,
+        credentialManager: CredentialManager,
+        onNewUser: (String, String) -> Unit,
+        onSuccess: () -> Unit
+    ) {
+        scope.launch {
+            try {
+                val option = GetGoogleIdOption.Builder()
+                    .setFilterByAuthorizedAccounts(false)
+                    .setServerClientId(context.getString(R.string.default_web_client_id))
+                    .build()
+                val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
+                val response = credentialManager.getCredential(context, request)
+                handleCredential(response.credential, onNewUser, onSuccess)
+            } catch (e: Exception) {
+                showError("Credential Manager Error: " + e.localizedMessage)
+            }
+        }
+    }
+
+    /** The result of Play's Google sign-in screen. */
+    fun handleGoogleSignInResult(result: ActivityResult, onNewUser: (String, String) -> Unit, onSuccess: () -> Unit) {
+        try {
+            val account = GoogleSignIn.getSignedInAccountFromIntent(result.data).getResult(ApiException::class.java)
+            val idToken = account?.idToken
+            if (idToken != null) {
+                signInWithGoogleToken(idToken, onNewUser, onSuccess)
+            } else {
+                setError("Google ID Token is null")
+            }
+        } catch (e: ApiException) {
+            setError("Google Sign-In failed: ${e.message}")
+        }
+    }
+
+    // The login form's decompiled names (m7.g_2): the identifier field, the password field, the
+    // error and the loading flag.
+    fun f(): String = email
+    val g get() = password
+    fun i(message: String?) = setError(message)
+    fun j(loading: Boolean) = setLoading(loading)
 }

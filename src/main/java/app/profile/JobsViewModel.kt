@@ -1,8 +1,11 @@
 package app.profile
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,13 +21,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class JobsViewModel(
-    private val chatDao: ChatDao,
+    val chatDao: ChatDao,
     private val firestoreRepository: FirestoreDataSource
 ) : ViewModel() {
 
-    private val db = FirebaseFirestore.getInstance()
-    private val jobsCollection = db.collection("jobs")
-    private val applicationsCollection = db.collection("applications")
+    val db = FirebaseFirestore.getInstance()
+    val jobsCollection = db.collection("jobs")
+    val applicationsCollection = db.collection("applications")
 
     private val _jobs = mutableStateOf<List<JobPost>>(emptyList())
     private val _matchedJobs = mutableStateOf<List<JobPost>>(emptyList())
@@ -37,14 +40,14 @@ class JobsViewModel(
     val isPosting: State<Boolean> = _isPosting
     private val _selectedJob = mutableStateOf<JobPost?>(null)
     val selectedJob: State<JobPost?> = _selectedJob
-    private var jobsListener: ListenerRegistration? = null
+    var jobsListener: ListenerRegistration? = null
     private var appsListener: ListenerRegistration? = null
     val unreadCount = mutableIntStateOf(0)
 
     private val _postedJobs = mutableStateOf<List<JobPost>>(emptyList())
     private val _jobApplications = mutableStateOf<List<JobApplication>>(emptyList())
     private var posterJobsListener: ListenerRegistration? = null
-    val chatState = mutableStateListOf<String>()
+    val chatState = mutableStateMapOf<String, List<JobApplication>>()
 
     init {
         loadJobsForProfessions()
@@ -77,7 +80,7 @@ class JobsViewModel(
     // MATCH SCORE: compares two comma-separated three-part values,
     // earlier parts weigh more
     // ─────────────────────────────────────────────────────────────────────
-    private fun matchScore(left: String, right: String): Int {
+    internal fun matchScore(left: String, right: String): Int {
         // With weights 100/10/1, a first-part match outranks any mix of later ones. For example,
         // "a,b,c" against "a,x,c" scores 101. Values without exactly three parts score 0.
         val l = left.split(",").map { it.trim() }
@@ -200,6 +203,7 @@ class JobsViewModel(
         // A blank phone returns early and keeps any existing listener.
         if (phone.isBlank()) return
         posterJobsListener?.remove()
+        lastPosterPhone = phone
         // Combining an equality filter on posterPhone with ordering on timestamp needs a Firestore
         // composite index.
         posterJobsListener = jobsCollection
@@ -245,6 +249,53 @@ class JobsViewModel(
             ).await()
             if (docId != null) {
                 applicationsCollection.document(docId).update("status", status).await()
+            }
+        }
+    }
+
+    // ─────────────────────────────────────────────────────────────────────
+    // The names the job screens and helpers read the state by
+    // ─────────────────────────────────────────────────────────────────────
+    val repository: FirestoreDataSource get() = firestoreRepository
+    val jobsState: MutableState<List<JobPost>> get() = _jobs
+    val jobPosts: MutableState<List<JobPost>> get() = _jobs
+    val matchingJobPosts: MutableState<List<JobPost>> get() = _matchedJobs
+    val savingState: MutableState<Boolean> get() = _isPosting
+    val errorState = mutableStateOf<String?>(null)
+    val workerCountState = mutableIntStateOf(0)
+    var deleteError by mutableStateOf<String?>(null)
+    var applications by mutableStateOf<List<JobApplication>>(emptyList())
+    var postedJobs by _postedJobs
+    private var lastPosterPhone: String? = null
+
+    fun applyFilters(settings: PageSettings, userProfessions: List<String>) = filterJobs(settings, userProfessions)
+
+    fun search(query: String) = searchJobs(query, "")
+
+    fun refresh() = refreshJobs()
+
+    /** The job listener is live; a refresh restarts it. */
+    fun refreshJobs() = loadJobsForProfessions()
+
+    fun refreshPosterJobs() {
+        lastPosterPhone?.let { listenToPosterJobs(it) }
+    }
+
+    suspend fun loadJobsByIdCoroutine(jobId: String) = loadJobsById(this, jobId)
+
+    /** The newest [pageSize] jobs, then the filters. */
+    fun loadJobs(settings: PageSettings, pageSize: Int) {
+        viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                val snap = jobsCollection.orderBy("timestamp", Query.Direction.DESCENDING)
+                    .limit(pageSize.toLong()).get().await()
+                _jobs.value = snap.documents.mapNotNull { doc -> doc.toObject(JobPost::class.java)?.copy(id = doc.id) }
+                filterJobs(settings, emptyList())
+            } catch (e: Exception) {
+                errorState.value = "Failed to load jobs: ${e.localizedMessage}"
+            } finally {
+                _isLoading.value = false
             }
         }
     }

@@ -34,7 +34,7 @@ class LoadSavedWorkers(
             }
             // The list is assigned once after the loop. On an exception it keeps its previous
             // value.
-            viewModel.workers.value = workers
+            viewModel.workers = workers
         } catch (e: Exception) {}
     }
 }

@@ -12,7 +12,9 @@ suspend fun loginWithPassword(repository: AuthViewModel, isAdmin: Boolean, enter
         }
 
         if (existingWorker != null) {
-            if (BCrypt.verifyer().verify(repository.getPhoneNumber().toCharArray(), existingWorker.password).verified) {
+            // The entered password (the form's password field) is checked against the stored hash;
+            // the identifier looked up above is the phone or e-mail.
+            if (BCrypt.verifyer().verify(repository.password.value.toCharArray(), existingWorker.password).verified) {
                 repository.launchSessionCheck(existingWorker.phoneNumber, onLoggedIn)
                 return
             } else {

@@ -6,14 +6,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.FirestoreDataSource
-import app.model.ActivityItem
+import app.model.ChatRoom
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.firebase.firestore.ListenerRegistration
 import entity.JobDao
 import kotlinx.coroutines.launch
 
 class WorkerDetailViewModel(
     context: Context,
-    private val activityRepository: JobDao?,
+    val activityRepository: JobDao,
     private val repository: FirestoreDataSource
 ) : ViewModel() {
 
@@ -21,11 +22,11 @@ class WorkerDetailViewModel(
     var userListener: ListenerRegistration? = null
     var reviewsListener: ListenerRegistration? = null
     var ratingsListener: ListenerRegistration? = null
-    private val items = androidx.compose.runtime.mutableStateListOf<Notification>()
-    private val history = androidx.compose.runtime.mutableStateListOf<ActivityItem>()
+    val items = androidx.compose.runtime.mutableStateListOf<Notification>()
+    val history = androidx.compose.runtime.mutableStateListOf<ChatRoom>()
     private val selectedPhone = mutableStateOf<String?>(null)
-    private val savedWorkers = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
-    private val loading = mutableStateOf(false)
+    val savedWorkers = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
+    val loading = mutableStateOf(false)
 
     /**
      * Removing each listener stops its Firestore callbacks from reaching this view model once it
@@ -48,4 +49,17 @@ class WorkerDetailViewModel(
             GetWorkerByAadhaarContinuation(selected, myPhone, enabled)()
         }
     }
+
+    // The data source and the online state, under the names the chat code reads them by
+    val firestoreRepository: FirestoreDataSource get() = repository
+    val networkMonitor = NetworkMonitor(context)
+
+    /** The chat list: the user's chat sessions, live from Firestore while online. */
+    val uiState = MutableStateFlow(ChatListUiState())
+
+    /** The open chat's messages, oldest first. */
+    val entries get() = items
 }
+
+/** What the chat list shows. */
+data class ChatListUiState(val chatSessions: List<ChatRoom> = emptyList())

@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.FirestoreDataSource
+import app.model.Review
 import app.model.Worker
 import entity.CachedWorkerDao
 import entity.ContactDao
@@ -26,10 +27,10 @@ class WorkerViewModel(
     /**
      * isFiltering mirrors isLoading. While it is true, only verified workers pass.
      */
-    val isFiltering: Boolean get() = isLoading
+    val isFiltering: Boolean get() = isLoading.value
 
-    var isLoading by mutableStateOf(false)
-    var maxDistance by mutableFloatStateOf(0f)
+    @JvmField val isLoading = mutableStateOf(false)
+    @JvmField val maxDistance = mutableFloatStateOf(0f)
 
     fun searchWorkers(query: String) {
         // Each call launches a new coroutine in viewModelScope, which is cancelled when the
@@ -43,7 +44,7 @@ class WorkerViewModel(
         }
         // Workers whose averageRating is below maxDistance are dropped. At the default 0f, only
         // negative ratings are removed.
-        val filteredByRating = filteredByVerified.filter { it.averageRating >= maxDistance }
+        val filteredByRating = filteredByVerified.filter { it.averageRating >= maxDistance.floatValue }
         // Verified workers come first, then higher ratings, so an unverified 5.0 sorts after a
         // verified 3.0. sortedWith is stable, so ties keep their input order.
         return filteredByRating.sortedWith(compareByDescending<Worker> { it.isVerified }.thenByDescending { it.averageRating })
@@ -52,4 +53,18 @@ class WorkerViewModel(
     fun submitReview(workerPhone: String, rating: Float, comment: String) {
         viewModelScope.launch { submitReviewCoroutine(workerPhone, rating, comment) }
     }
+
+    /** The shown worker's reviews (LoadWorker loads them). */
+    val _selectedWorker = mutableStateOf<List<Review>>(emptyList())
+
+    fun isLoading(): Boolean = isLoading.value
+
+    suspend fun submitReviewCoroutine(workerPhone: String, rating: Float, comment: String) =
+        SubmitReview(workerPhone, rating, comment, this)()
 }
+
+/** The worker list's saved-worker rows (ContactDao's JobEntity). */
+typealias Contact = entity.JobEntity
+
+/** Hilt's index 7 builds the worker list's view model from the same three dependencies. */
+typealias SettingsRepository = WorkerViewModel

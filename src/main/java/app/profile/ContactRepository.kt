@@ -1,0 +1,20 @@
+package app.profile
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.ActivityItem
+import entity.ApplicationDao
+import kotlinx.coroutines.launch
+
+/**
+ * The activity history (Hilt index 3): the workers this user recently viewed, newest first, as
+ * Room keeps them (RecordViewActivity, LoadActivities, ClearActivities).
+ */
+class ContactRepository(val applicationDao: ApplicationDao) : ViewModel() {
+    val activities = mutableStateListOf<ActivityItem>()
+
+    init {
+        viewModelScope.launch { LoadActivities(this@ContactRepository)() }
+    }
+}
