@@ -2,13 +2,17 @@ package app.profile
 
 import app.model.ChatRoom
 import com.google.firebase.firestore.Query
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class ChatSessionsLoader(
     private val viewModel: WorkerDetailViewModel,
     private val myPhone: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine body by the chat list.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.loading.value = true
         // Online: listen to Firestore live; otherwise fall back to the local cache.

@@ -21,7 +21,7 @@ class WorkerSearchViewModel(
      * Starts idle, with no loading, no worker and no error.
      */
     val loading = mutableStateOf(false)
-    val workerState = mutableStateOf<Worker?>(null)
+    @JvmField val workerState = mutableStateOf<Worker?>(null)
     val errorState = mutableStateOf<String?>(null)
 
     // The report form's names: its busy flag and its error line
