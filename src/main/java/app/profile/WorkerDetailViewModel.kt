@@ -59,6 +59,11 @@ class WorkerDetailViewModel(
 
     /** The open chat's messages, oldest first. */
     val entries get() = items
+
+    // The chat screens' names (ChatViewModel): the open chat's id, the chat list, its loading flag
+    val chatId get() = selectedPhone
+    val conversations get() = history
+    val isLoading get() = loading
 }
 
 /** What the chat list shows. */
