@@ -1,0 +1,136 @@
+package app.profile
+
+import android.os.Looper
+import app.data.AuthPrefs
+import app.data.FirestoreDataSource
+import app.model.JobPost
+import app.model.UserProfile
+import at.favre.lib.crypto.bcrypt.BCrypt
+import com.google.firebase.firestore.FirebaseFirestore
+import com.talvirel.app.data.local.AppDatabase
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The login, job and review rules, through the view models built as DependencyFactory builds them,
+ * on the Firestore and Auth stand-ins and Robolectric's SQLite. Each test uses its own phones, as
+ * the stand-in store lives for the whole run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelJobsTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val dataSource get() = FirestoreDataSource(FirebaseFirestore.getInstance())
+
+    /** Runs the main looper until [done] holds (view model coroutines resume there). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun saveWorker(profile: UserProfile) = runBlocking { dataSource.saveWorker(profile) }
+
+    private fun loginViewModel() = AuthViewModel(AuthPrefs(context), dataSource)
+
+    @Test
+    fun passwordLoginWithTheRightPasswordSignsIn() {
+        saveWorker(UserProfile(phoneNumber = "9000000001", name = "Asha", password = BCrypt.withDefaults().hashToString(4, "secret".toCharArray())))
+        val vm = loginViewModel()
+        var signedIn = false
+        vm.updateEmail("9000000001")
+        vm.updatePassword("secret")
+        vm.login { signedIn = true }
+        waitFor { signedIn }
+        assertTrue(signedIn)
+        assertTrue(vm.isLoggedIn.value)
+        assertEquals(null, vm.errorMessage)
+        assertEquals("9000000001", AuthPrefs(context).prefs.getString("user_phone", null))
+    }
+
+    @Test
+    fun passwordLoginWithTheWrongPasswordShowsAnError() {
+        saveWorker(UserProfile(phoneNumber = "9000000002", name = "Ravi", password = BCrypt.withDefaults().hashToString(4, "secret".toCharArray())))
+        val vm = loginViewModel()
+        var signedIn = false
+        vm.updateEmail("9000000002")
+        vm.updatePassword("wrong!")
+        vm.login { signedIn = true }
+        waitFor { !vm.isLoading.value }
+        assertFalse(signedIn)
+        assertFalse(vm.isLoggedIn.value)
+        assertNotNull(vm.errorMessage)
+    }
+
+    @Test
+    fun passwordLoginOfAnUnknownUserAsksForAProfile() {
+        val vm = loginViewModel()
+        var signedIn = false
+        vm.updateEmail("nobody@example.com")
+        vm.updatePassword("secret")
+        vm.login { signedIn = true }
+        waitFor { !vm.isLoading.value }
+        assertFalse(signedIn)
+        assertEquals("No profile found. Please create one first.", vm.errorMessage)
+    }
+
+    @Test
+    fun anApplicationReachesThePostersApplicantList() {
+        val db = AppDatabase.getDatabase(context)
+        val jobs = JobsViewModel(db.jobDao(), dataSource)
+        val job = JobPost("job-apply-1", "Fix a tap", "Kitchen tap leaks", "Plumber", "Ranchi, Ranchi, Jharkhand", "500",
+            false, "9000000010", false, false, false, 0L, 1L)
+        runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).set(job).await() }
+        var applied = false
+        jobs.applyForJob(job, "9000000011", "Sunil") { applied = true }
+        waitFor { applied }
+        assertTrue(applied)
+
+        runBlocking { jobs.loadJobsByIdCoroutine(job.id) }
+        val applicants = jobs.chatState[job.id].orEmpty()
+        assertEquals(listOf("9000000011"), applicants.map { it.workerPhone })
+        assertEquals("Sunil", applicants.single().workerName)
+        assertEquals("PENDING", applicants.single().status)
+    }
+
+    @Test
+    fun reportingAJobStoresTheReport() {
+        val db = AppDatabase.getDatabase(context)
+        val jobs = JobsViewModel(db.jobDao(), dataSource)
+        var reported = false
+        jobs.reportJob("job-report-1", "9000000020", "Fake job") { reported = true }
+        waitFor { reported }
+        assertTrue(reported)
+        val reports = runBlocking {
+            FirebaseFirestore.getInstance().collection("reports").whereEqualTo("jobId", "job-report-1").get().await()
+        }
+        assertEquals(1, reports.documents.size)
+        assertEquals("Fake job", reports.documents.single().getString("reason"))
+    }
+
+    @Test
+    fun aReviewUpdatesTheWorkersRating() {
+        saveWorker(UserProfile(phoneNumber = "9000000030", name = "Meena", averageRating = 4f, reviewCount = 3))
+        val db = AppDatabase.getDatabase(context)
+        val workers = WorkerViewModel(db.applicationDao(), db.chatDao(), dataSource)
+        workers.submitReview("9000000030", 5f, "Good work")
+        waitFor { runBlocking { dataSource.getWorker("9000000030") }?.reviewCount == 4 }
+        val worker = runBlocking { dataSource.getWorker("9000000030") }!!
+        assertEquals(4, worker.reviewCount)
+        assertEquals(4.25f, worker.averageRating, 0.001f)
+        waitFor { workers._selectedWorker.value.isNotEmpty() }
+        assertEquals(listOf("Good work"), workers._selectedWorker.value.map { it.comment })
+    }
+}
