@@ -1,25 +1,9 @@
 package app.ui2
 
-import app.model.ChatRoom
 import app.profile.AuthViewModel
-import app.profile.ContactsCacheWriter
-import app.profile.WorkerDetailViewModel
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /** The job listeners' snapshot listener, as the screens of this package name it. */
 typealias WorkersSnapshotListener = app.profile.WorkersSnapshotListener
 
 /** The sign-in form's e-mail field. */
 fun AuthViewModel.getEmail(): String = email
-
-/** Caches the loaded chat sessions for offline use (ContactsCacheWriter). */
-class GetWorkerByEmailContinuation(
-    private val viewModel: WorkerDetailViewModel,
-    private val sessions: List<*>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        ContactsCacheWriter(viewModel, sessions.filterIsInstance<ChatRoom>()).write()
-    }
-}
