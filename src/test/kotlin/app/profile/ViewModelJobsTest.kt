@@ -133,4 +133,23 @@ class ViewModelJobsTest {
         waitFor { workers._selectedWorker.value.isNotEmpty() }
         assertEquals(listOf("Good work"), workers._selectedWorker.value.map { it.comment })
     }
+
+    @Test
+    fun searchingWorkersByProfessionWithTheVerifiedOnlyFilter() {
+        saveWorker(UserProfile(phoneNumber = "9000000040", name = "Verified Welder", professions = listOf("Welder"), isVerified = true, averageRating = 3f))
+        saveWorker(UserProfile(phoneNumber = "9000000041", name = "Unverified Welder", professions = listOf("Welder"), isVerified = false, averageRating = 5f))
+        val db = AppDatabase.getDatabase(context)
+        val workers = WorkerViewModel(db.applicationDao(), db.chatDao(), dataSource)
+
+        workers.searchWorkers("Welder")
+        waitFor { !workers.isSearching && workers.workers.size == 2 }
+        // Without the filter both come, verified first even with the lower rating
+        assertEquals(listOf("9000000040", "9000000041"), workers.workers.map { it.phone })
+
+        // The verified-only switch (ToggleAction kind 0) sets isLoading, read as isFiltering
+        workers.isLoading.value = true
+        workers.searchWorkers("Welder")
+        waitFor { !workers.isSearching && workers.workers.size == 1 }
+        assertEquals(listOf("9000000040"), workers.workers.map { it.phone })
+    }
 }
