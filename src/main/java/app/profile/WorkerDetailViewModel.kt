@@ -68,3 +68,19 @@ class WorkerDetailViewModel(
 
 /** What the chat list shows. */
 data class ChatListUiState(val chatSessions: List<ChatRoom> = emptyList())
+
+/** Opens (or creates) the chat with the other user, then hands its id on (fetchPhoneData). */
+class FetchPhoneDataCoroutine(
+    private val viewModel: WorkerDetailViewModel,
+    private val myPhone: String,
+    private val myName: String,
+    private val otherPhone: String,
+    private val otherName: String,
+    private val onChatId: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fetchPhoneData(viewModel, myPhone, myName, otherPhone, otherName, onChatId)
+    }
+}
+
