@@ -9,7 +9,7 @@ class AccountDeactivator(
         try {
             if (viewModel.phone.isNotBlank()) {
                 val currentData = viewModel.repository.getProfile()
-                viewModel.firestoreRepository.saveWorker(currentData.copy(isDeactivated = true))
+                viewModel.firestoreRepository.saveWorker(currentData.copy(isAccountDeactivated = true))
             }
             viewModel.repository.clearProfile()
             viewModel.authRepository.prefs.edit().clear().apply()

@@ -20,7 +20,7 @@ suspend fun purchaseHighlight(
         val currentProfile = viewModel.getRepository().getProfile()
         currentProfile.copy(
             rewardPoints = viewModel.getRewardPoints(),
-            lastUpdated = viewModel.getLastUpdated().get()
+            highlightExpiry = viewModel.getLastUpdated().get()
         ).let {
             viewModel.getRepository().saveProfile(it)
             viewModel.getFirestoreRepository().saveWorker(it)

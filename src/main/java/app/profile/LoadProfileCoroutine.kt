@@ -4,7 +4,7 @@ internal suspend fun ProfileViewModel.loadProfile() {
     try {
         // Returns early while editing or while local file uploads are pending, so fetched data
         // never replaces unsaved changes.
-        if (isEditMode) return
+        if (isEditMode()) return
         if (pendingUploads.any { it.startsWith("file://") }) return
         if (phone.isBlank()) {
             val cached = repository.getProfile()

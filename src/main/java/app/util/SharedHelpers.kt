@@ -758,6 +758,9 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
+        fun decodeQrData(rawQrData: String): AadhaarData? = decodeAadhaarQr(rawQrData)
+
+        @JvmStatic
         fun valuesEqual(first: Int, second: Int): Boolean {
             return first == second
         }

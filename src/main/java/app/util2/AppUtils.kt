@@ -1097,6 +1097,12 @@ abstract class AppUtils : LazyItemsProvider {
         }
 
         @JvmStatic
+        fun loadBitmap(context: Context, uri: Uri): Bitmap? = decodeBitmap(context, uri)
+
+        @JvmStatic
+        fun applyExifRotation(context: Context, bitmap: Bitmap, uri: Uri): Bitmap = rotateByExif(context, bitmap, uri) ?: bitmap
+
+        @JvmStatic
         fun defaultFontWeight(): TextStyleDefaults {
             return TextStyleDefaults.DEFAULT_WEIGHT
         }

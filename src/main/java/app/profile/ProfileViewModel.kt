@@ -1,0 +1,477 @@
+package app.profile
+
+import aadhaar.verify.AadhaarVerifier
+import aadhaar.verify.VerificationResult
+import android.content.Context
+import android.graphics.Bitmap
+import android.location.Location
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.AuthPrefs
+import app.data.FirestoreDataSource
+import app.data.ImageUploader
+import app.data.UserProfileRepository
+import app.model.ContactRequest
+import app.model.UserProfile
+import app.util2.AppUtils
+import at.favre.lib.crypto.bcrypt.BCrypt
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.launch
+
+/** Hilt's index 6 builds this view model under the name DependencyFactory and SmileBlinkContent use. */
+typealias ApplicationRepository = ProfileViewModel
+
+/**
+ * The profile, registration and KYC state. Its jobs are the extension functions and classes in this
+ * package (saveProfile, loadProfile, uploadImage, processUri, KycImageUploader, purchaseHighlight,
+ * AccountDeactivator, AccountDeleter...); this class holds what they read and write.
+ */
+class ProfileViewModel(
+    private val context: Context,
+    @JvmField val repository: UserProfileRepository,
+    @JvmField val authRepository: AuthPrefs,
+    @JvmField val firestoreRepository: FirestoreDataSource,
+    @JvmField val imageUploader: ImageUploader,
+    private val verificationManager: AadhaarVerifier,
+) : ViewModel() {
+
+    // Dependencies under the other names the jobs use
+    fun getRepository(): UserProfileRepository = repository
+    fun getFirestoreRepository(): FirestoreDataSource = firestoreRepository
+    fun getVerificationManager(): AadhaarVerifier = verificationManager
+    /** The remote profile store (Firestore `workers`). */
+    @get:JvmName("userRepository") val userRepository: FirestoreDataSource get() = firestoreRepository
+    /** The local (Room) profile copy. */
+    @get:JvmName("localStore") val localStore: UserProfileRepository get() = repository
+    @get:JvmName("storageRepository") val storageRepository: ImageUploader get() = imageUploader
+    @get:JvmName("dataSource") val dataSource: FirestoreDataSource get() = firestoreRepository
+
+    // Identity and form fields
+    @JvmField val userId: MutableState<String> = mutableStateOf("")
+    private val phoneState = mutableStateOf("")
+    @get:JvmName("phoneValue") val phone: String get() = phoneState.value
+    fun getPhone(): String = phoneState.value
+    fun setPhone(value: String) { phoneState.value = value }
+    fun phone(): String = phoneState.value
+    fun currentPhone(): String = phoneState.value
+
+    private val fullNameState = mutableStateOf("")
+    @get:JvmName("fullNameValue") val fullName: String get() = fullNameState.value
+    fun fullName(): String = fullNameState.value
+    fun getFullName(): String = fullNameState.value
+    fun setFullName(value: String) { fullNameState.value = value }
+    fun setName(value: String) { fullNameState.value = value }
+    fun displayName(): String = fullNameState.value
+
+    @JvmField val email: MutableState<String> = mutableStateOf("")
+    fun setEmail(value: String) { email.value = value }
+    @JvmField val phoneVerified: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Father's name in the Aadhaar fill-in. */
+    private val occupationState = mutableStateOf("")
+    fun getOccupation(): String = occupationState.value
+    fun setOccupation(value: String) { occupationState.value = value }
+    private val genderState = mutableStateOf("Male")
+    fun getGender(): String = genderState.value
+    fun setGender(value: String) { genderState.value = value }
+    /** The state (region) in the Aadhaar fill-in and the form. */
+    private val villageState = mutableStateOf("")
+    fun getVillage(): String = villageState.value
+    fun setVillage(value: String) { villageState.value = value }
+    private val districtState = mutableStateOf("")
+    fun getDistrict(): String = districtState.value
+    fun setDistrict(value: String) { districtState.value = value }
+    private val cityState = mutableStateOf("")
+    fun getCity(): String = cityState.value
+    fun city(): String = cityState.value
+    /** Last four digits of the Aadhaar number. */
+    private val aadhaarNumberState = mutableStateOf("")
+    fun getAadhaarNumber(): String = aadhaarNumberState.value
+    fun setAadhaarNumber(value: String) { aadhaarNumberState.value = value }
+    /** The Aadhaar hash. */
+    private val localityState = mutableStateOf("")
+    fun getLocality(): String = localityState.value
+    fun setLocality(value: String) { localityState.value = value }
+    @JvmField val state: MutableState<String> = mutableStateOf("")
+    fun setState(value: String) { state.value = value }
+    fun state(): String = state.value
+    @JvmField val phoneField: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    fun setPhoneField(value: TextFieldValue) { phoneField.value = value }
+    @JvmField val addressField: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    fun setAddressField(value: TextFieldValue) { addressField.value = value }
+    @JvmField val pincodeField: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    @JvmField val landmarkField: MutableState<String> = mutableStateOf("")
+    @JvmField val religion: MutableState<String> = mutableStateOf("")
+    @JvmField val photoUrl: MutableState<String> = mutableStateOf("")
+    fun getPhotoUrl(): String = photoUrl.value
+    private val passwordState = mutableStateOf("")
+    fun setPassword(value: String) { passwordState.value = value }
+    private val confirmPasswordState = mutableStateOf("")
+    fun setConfirmPassword(value: String) { confirmPasswordState.value = value }
+    @JvmField val passwordHash: MutableState<String> = mutableStateOf("")
+
+    fun updateState(value: String) { setVillage(value) }
+    fun updateCity(value: String) { cityState.value = value }
+    fun updateLocality(value: String) { localityState.value = value }
+    fun updateVillage(value: String) { villageState.value = value }
+    fun updateDistrict(value: String) { districtState.value = value }
+
+    @JvmField val latitude: MutableState<Double> = mutableStateOf(0.0)
+    @JvmField val longitude: MutableState<Double> = mutableStateOf(0.0)
+    fun latitude(): Double = latitude.value
+    fun longitude(): Double = longitude.value
+    fun getLatitude(): Double = latitude.value
+    fun getLongitude(): Double = longitude.value
+    @JvmField val alternateContact: MutableState<String?> = mutableStateOf(null)
+    private val experienceYearsState = mutableStateOf("")
+    fun getExperienceYears(): String = experienceYearsState.value
+    @JvmField val isAvailable: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val isVerified: MutableState<Boolean> = mutableStateOf(false)
+    fun isVerified(): Boolean = isVerified.value
+    private val newUserState = mutableStateOf(true)
+    fun isNewUser(): Boolean = newUserState.value
+
+    @JvmField val showAddress: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val showDob: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val showEmail: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val showPhone: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val isVisible: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val isActive: MutableState<Boolean> = mutableStateOf(true)
+
+    // Aadhaar / KYC
+    private val checkingState = mutableStateOf(false)
+    fun setChecking(value: Boolean) { checkingState.value = value }
+    @JvmField val isVerifying: MutableState<Boolean> = checkingState
+    private val checkingPhoneState = mutableStateOf(false)
+    fun setCheckingPhone(value: Boolean) { checkingPhoneState.value = value }
+    private val aadhaarMaskedState = mutableStateOf(false)
+    fun setAadhaarMasked(value: Boolean) { aadhaarMaskedState.value = value }
+    fun isAadhaarMasked(): Boolean = aadhaarMaskedState.value
+    /** Profile photo. */
+    @JvmField var localPhotoPath: String? = null
+    /** Aadhaar front. */
+    @JvmField var remotePhotoPath: String? = null
+    /** Aadhaar back (selfie). */
+    @JvmField var cachedPhotoPath: String? = null
+    fun getLocalPhotoPath(): String? = localPhotoPath
+    fun setLocalPhotoPath(value: String?) { localPhotoPath = value }
+    fun getRemotePhotoPath(): String? = remotePhotoPath
+    fun setRemotePhotoPath(value: String?) { remotePhotoPath = value }
+    fun getCachedPhotoPath(): String? = cachedPhotoPath
+    fun setCachedPhotoPath(value: String?) { cachedPhotoPath = value }
+    fun setAadhaarFront(value: String) { remotePhotoPath = value }
+    fun setAadhaarBack(value: String) { cachedPhotoPath = value }
+    /** uploadImage sets this while a work photo is being prepared. */
+    @JvmField val _isVerified: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isUploading: MutableState<Boolean> = _isVerified
+    @JvmField val isUploadingPhoto: MutableState<Boolean> = _isVerified
+    @JvmField val _workImageUri: MutableState<String?> = mutableStateOf(null)
+
+    // Form and flow
+    private val editModeState = mutableStateOf(false)
+    @JvmField val isEditMode: MutableState<Boolean> = editModeState
+    fun isEditMode(): Boolean = editModeState.value
+    private val loadingState = mutableStateOf(false)
+    fun setLoading(value: Boolean) { loadingState.value = value }
+    private val savingState = mutableStateOf(false)
+    fun setSaving(value: Boolean) { savingState.value = value }
+    fun isProcessing(): Boolean = loadingState.value || savingState.value
+    fun isBusy(): Boolean = loadingState.value || savingState.value || checkingState.value || checkingPhoneState.value
+    private val errorMessageState = mutableStateOf<String?>(null)
+    fun setErrorMessage(value: String?) { errorMessageState.value = value }
+    fun getErrorMessage(): String? = errorMessageState.value
+    fun showMessage(value: String) { errorMessageState.value = value }
+    fun resetStatus() { errorMessageState.value = null }
+    @JvmField val isDeleting: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isSearching: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isSyncing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val _isPrimaryChatOpen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val _navigationTrigger: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val otpCountdown: MutableIntState = mutableIntStateOf(0)
+    private val locationFetchingState = mutableStateOf(false)
+    fun setLocationFetching(value: Boolean) { locationFetchingState.value = value }
+    /** The selected professions (at most five). */
+    @JvmField val imagePaths = mutableStateListOf<String>()
+    @JvmField val selectedTags = mutableStateListOf<String>()
+    @JvmField val districtNames = mutableStateListOf<String>()
+    /** Work photos: local file:// paths until saveProfile uploads them. */
+    @JvmField val pendingUploads: MutableList<String> = mutableStateListOf()
+    @JvmField val photos: MutableList<String> = pendingUploads
+
+    @JvmField val fetchingLocation: MutableState<Boolean> = locationFetchingState
+    @JvmField val saving: MutableState<Boolean> = savingState
+    fun isEditing(): Boolean = editModeState.value
+    fun getCityDisplay(): String = cityState.value
+    /** The profession typed in by hand (the profile's primary profession). */
+    private val customProfessionState = mutableStateOf("")
+    fun getCustomProfession(): String = customProfessionState.value
+    @JvmField val selectedProfessions: MutableList<String> = imagePaths
+    @JvmField val categories: List<String> = imagePaths
+    @JvmField val skills: List<String> = imagePaths
+    @JvmField val portfolio: List<String> = pendingUploads
+    /** The name visibility: "Full", "Hidden"... */
+    private val visibilityState = mutableStateOf("Full")
+    fun visibility(): String = visibilityState.value
+    private val accountTypeState = mutableStateOf("")
+    fun setAccountType(value: String) { accountTypeState.value = value }
+    fun isEmployer(): Boolean = accountTypeState.value.equals("employer", ignoreCase = true)
+    @JvmField val level: MutableIntState = mutableIntStateOf(0)
+    @JvmField val switchState: MutableState<Boolean> = isAvailable
+    @JvmField val soundAlertEnabled: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val phoneVibrateEnabled: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val whatsAppNotificationsEnabled: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val emailNotificationsEnabled: MutableState<Boolean> = mutableStateOf(true)
+    fun secondDetail(): String = getOccupation()
+    fun thirdDetail(): String = getDistrict()
+    fun fourthDetail(): String = getVillage()
+    fun referenceCode(): String = referralCode.value
+    /** "block, district, state", the order the location readers split (index 1 is the district). */
+    fun location(): String? =
+        if (getDistrict().isBlank()) null else getCity() + ", " + getDistrict() + ", " + getVillage()
+    fun reporterDetails(): String = getFullName() + " (" + getPhone() + ")"
+    fun isProfileComplete(): Boolean =
+        getFullName().isNotBlank() && getPhone().isNotBlank() && getDistrict().isNotBlank()
+    fun resetContactState() { selectedItems.clear() }
+
+    fun fetchCurrentLocation(context: Context) {
+        setLocationFetching(true)
+        try {
+            LocationServices.getFusedLocationProviderClient(context).lastLocation
+                .addOnSuccessListener { location: Location? ->
+                    setLocationFetching(false)
+                    if (location != null) {
+                        latitude.value = location.latitude
+                        longitude.value = location.longitude
+                    } else {
+                        setErrorMessage("Could not get location. Please ensure GPS is ON.")
+                    }
+                }
+                .addOnFailureListener { setLocationFetching(false) }
+        } catch (e: SecurityException) {
+            setLocationFetching(false)
+        }
+    }
+
+    /** The submit step: the phone must not be registered yet (edit mode skips the check). */
+    fun submit(onResult: (Boolean) -> Unit) = checkPhoneUniqueness(onResult)
+
+    /** Saves the form (a new password is stored as its BCrypt hash) and then runs onDone. */
+    fun submitProfile(onDone: () -> Unit) {
+        val password = passwordState.value
+        val hash = if (password.isNotBlank()) BCrypt.withDefaults().hashToString(12, password.toCharArray()) else passwordHash.value
+        viewModelScope.launch { saveProfile(hash, false, onDone) }
+    }
+
+    fun onSubmitStarted() {
+        setLoading(true)
+        setErrorMessage(null)
+    }
+
+    /** The details typed from an identity document go into the form and the local copy. */
+    suspend fun saveDocumentDetails(name: String, documentNumber: String, address: String, onDone: () -> Unit) {
+        try {
+            if (name.isNotBlank()) setFullName(name)
+            if (documentNumber.isNotBlank()) setAadhaarNumber(documentNumber.takeLast(4))
+            if (address.isNotBlank()) setDistrict(address)
+            saveCachedProfile()
+            onDone()
+        } catch (e: Exception) {
+            setErrorMessage(e.message)
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    // Persistence
+    /** Writes the current form to the local (Room) profile. */
+    suspend fun saveCachedProfile() {
+        val cached = repository.getProfile()
+        repository.saveProfile(
+            cached.copy(
+                name = getFullName(),
+                fatherName = getOccupation(),
+                gender = getGender(),
+                state = getVillage(),
+                district = getDistrict(),
+                block = getCity(),
+                phoneNumber = getPhone(),
+                email = email.value,
+                aadhaarLast4 = getAadhaarNumber(),
+                aadhaarHash = getLocality(),
+                photoPath = localPhotoPath,
+                aadhaarFrontPath = remotePhotoPath,
+                aadhaarBackPath = cachedPhotoPath,
+                workImagePaths = pendingUploads.toList(),
+                latitude = latitude.value,
+                longitude = longitude.value,
+                isVerified = isVerified.value,
+                isAvailable = isAvailable.value,
+                referralCode = referralCode.value,
+                rewardPoints = _rewardPoints.value,
+                highlightExpiry = lastUpdated.longValue,
+            )
+        )
+    }
+
+    /** The stored profile, as the remote save wrote it, becomes this session's profile. */
+    fun syncSessionProfile(profile: UserProfile) {
+        applyProfile(this, profile)
+        newUserState.value = false
+    }
+
+    fun resetForm() {
+        applyProfile(this, UserProfile())
+        userId.value = ""
+        passwordState.value = ""
+        confirmPasswordState.value = ""
+        passwordHash.value = ""
+        editModeState.value = false
+        newUserState.value = true
+        errorMessageState.value = null
+    }
+
+    fun resetRegistration() {
+        resetForm()
+        phoneVerified.value = false
+    }
+
+    fun resetPhotoState() {
+        localPhotoPath = null
+        remotePhotoPath = null
+        cachedPhotoPath = null
+    }
+
+    // Rewards and referral
+    @JvmField val referralCode: MutableState<String> = mutableStateOf("")
+    fun getMyReferralCode(): String = referralCode.value
+    fun inviteCode(): String = referralCode.value
+    @JvmField val enteredReferralCode: MutableState<String> = mutableStateOf("")
+    @JvmField val _rewardPoints: MutableState<Int> = mutableStateOf(0)
+    fun getRewardPoints(): Int = _rewardPoints.value
+    fun setRewardPoints(value: Int) { _rewardPoints.value = value }
+    fun rewardPoints(): Int = _rewardPoints.value
+    /** The highlight expiry (epoch millis). */
+    private val lastUpdated = mutableLongStateOf(0L)
+    fun getLastUpdated(): LastUpdated = LastUpdated()
+    inner class LastUpdated {
+        fun get(): Long = lastUpdated.longValue
+        fun set(value: Long) { lastUpdated.longValue = value }
+    }
+    @JvmField val rating = mutableFloatStateOf(0f)
+    @JvmField val reviewCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val selectedItems = mutableStateListOf<ContactRequest>()
+    @JvmField val incomingRequests: MutableList<ContactRequest> = selectedItems
+
+    fun incrementCounter(increment: Int) {
+        viewModelScope.launch { incrementCounter(this@ProfileViewModel, increment) }
+    }
+
+    fun uploadImage(context: Context, uri: Uri) {
+        viewModelScope.launch { uploadImage(this@ProfileViewModel, context, uri) }
+    }
+
+    fun processUri(context: Context, uri: Uri) {
+        viewModelScope.launch { processUri(this@ProfileViewModel, context, uri) }
+    }
+
+    suspend fun uploadPendingImagesIfNeeded() {
+        KycImageUploader(this).upload()
+    }
+
+    /** Spends cost points on days of profile highlight; too few points only shows a message. */
+    fun redeemReward(cost: Int, days: Int, onSuccess: () -> Unit) {
+        if (getRewardPoints() < cost) {
+            setErrorMessage("Not enough points")
+            return
+        }
+        viewModelScope.launch { purchaseHighlight(this@ProfileViewModel, days, cost, onSuccess) }
+    }
+
+    /**
+     * Deletes the account after the same checks that deactivation makes (captcha, then the
+     * password against the stored hash).
+     */
+    fun performAccountAction(password: String, captchaInput: String, generatedCaptcha: String, onDone: () -> Unit) {
+        if (captchaInput != generatedCaptcha) {
+            setErrorMessage("Wrong captcha")
+            return
+        }
+        if (!BCrypt.verifyer().verify(password.toCharArray(), passwordHash.value).verified) {
+            setErrorMessage("Incorrect password")
+            return
+        }
+        viewModelScope.launch { AccountDeleter(this@ProfileViewModel, onDone).delete() }
+    }
+
+    fun checkPhoneUniqueness(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { PhoneUniquenessChecker(this@ProfileViewModel, onResult).check() }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun saveCachedProfile(viewModel: ProfileViewModel) = viewModel.saveCachedProfile()
+
+        /** Puts a stored profile into the form. */
+        @JvmStatic
+        fun applyProfile(viewModel: ProfileViewModel, profile: UserProfile) = with(viewModel) {
+            fullNameState.value = profile.name
+            phoneState.value = profile.phoneNumber
+            email.value = profile.email
+            occupationState.value = profile.fatherName
+            genderState.value = profile.gender
+            villageState.value = profile.state
+            state.value = profile.state
+            districtState.value = profile.district
+            cityState.value = profile.block
+            aadhaarNumberState.value = profile.aadhaarLast4
+            localityState.value = profile.aadhaarHash
+            localPhotoPath = profile.photoPath
+            remotePhotoPath = profile.aadhaarFrontPath
+            cachedPhotoPath = profile.aadhaarBackPath
+            experienceYearsState.value = profile.experience
+            isAvailable.value = profile.isAvailable
+            isVerified.value = profile.isVerified
+            latitude.value = profile.latitude
+            longitude.value = profile.longitude
+            pendingUploads.clear()
+            pendingUploads.addAll(profile.workImagePaths)
+            passwordHash.value = profile.password
+            referralCode.value = profile.referralCode
+            enteredReferralCode.value = profile.referredBy
+            _rewardPoints.value = profile.rewardPoints
+            lastUpdated.longValue = profile.highlightExpiry
+            rating.floatValue = profile.averageRating
+            customProfessionState.value = profile.primaryProfession
+            visibilityState.value = profile.nameVisibility
+            soundAlertEnabled.value = profile.isSoundAlertEnabled
+            phoneVibrateEnabled.value = profile.isVibrationEnabled
+            whatsAppNotificationsEnabled.value = profile.isWhatsAppNotificationEnabled
+            emailNotificationsEnabled.value = profile.isEmailNotificationEnabled
+            reviewCount.intValue = profile.reviewCount
+            setAadhaarMasked(profile.aadhaarLast4.isNotBlank())
+        }
+    }
+}
+
+/** The remote profile store's names for FirestoreDataSource's worker calls. */
+suspend fun FirestoreDataSource.getProfile(userId: String): UserProfile? = getWorker(userId)
+suspend fun FirestoreDataSource.saveProfile(profile: UserProfile) = saveWorker(profile)
+suspend fun FirestoreDataSource.applyReferralCode(code: String, phone: String) = applyReferral(code, phone)
+
+suspend fun AadhaarVerifier.verifyFromUri(context: Context, uri: Uri): VerificationResult = verifyImage(context, uri)
+
+suspend fun deactivateAccount(viewModel: ProfileViewModel, onDone: () -> Unit) = AccountDeactivator(viewModel, onDone).deactivate()
+
+fun loadBitmap(context: Context, uri: Uri): Bitmap? = AppUtils.loadBitmap(context, uri)
+fun applyExifRotation(context: Context, bitmap: Bitmap, uri: Uri): Bitmap = AppUtils.applyExifRotation(context, bitmap, uri)
+/** Stores the bitmap as a compressed file in the app's storage; returns its path or null. */
+fun saveBitmapToCache(context: Context, bitmap: Bitmap, prefix: String): String? = AppUtils.saveCompressedImage(context, bitmap, prefix)
