@@ -22,7 +22,6 @@ import app.data.ImageUploader
 import app.data.UserProfileRepository
 import app.model.ContactRequest
 import app.model.UserProfile
-import app.util2.AppUtils
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
@@ -372,15 +371,21 @@ class ProfileViewModel(
     @JvmField val incomingRequests: MutableList<ContactRequest> = selectedItems
 
     fun incrementCounter(increment: Int) {
-        viewModelScope.launch { incrementCounter(this@ProfileViewModel, increment) }
+        viewModelScope.launch { app.profile.incrementCounter(this@ProfileViewModel, increment) }
     }
 
     fun uploadImage(context: Context, uri: Uri) {
-        viewModelScope.launch { uploadImage(this@ProfileViewModel, context, uri) }
+        viewModelScope.launch { app.profile.uploadImage(this@ProfileViewModel, context, uri) }
+    }
+
+    /** A picked photo that passed the face check becomes the (local) profile photo. */
+    fun savePickedPhoto(context: Context, bitmap: Bitmap, uri: Uri) {
+        val path = saveBitmapToCache(context, applyExifRotation(context, bitmap, uri), "profile") ?: return
+        setLocalPhotoPath(if (path.startsWith("/")) "file://$path" else path)
     }
 
     fun processUri(context: Context, uri: Uri) {
-        viewModelScope.launch { processUri(this@ProfileViewModel, context, uri) }
+        viewModelScope.launch { app.profile.processUri(this@ProfileViewModel, context, uri) }
     }
 
     suspend fun uploadPendingImagesIfNeeded() {
@@ -470,8 +475,3 @@ suspend fun FirestoreDataSource.applyReferralCode(code: String, phone: String) =
 suspend fun AadhaarVerifier.verifyFromUri(context: Context, uri: Uri): VerificationResult = verifyImage(context, uri)
 
 suspend fun deactivateAccount(viewModel: ProfileViewModel, onDone: () -> Unit) = AccountDeactivator(viewModel, onDone).deactivate()
-
-fun loadBitmap(context: Context, uri: Uri): Bitmap? = AppUtils.loadBitmap(context, uri)
-fun applyExifRotation(context: Context, bitmap: Bitmap, uri: Uri): Bitmap = AppUtils.applyExifRotation(context, bitmap, uri)
-/** Stores the bitmap as a compressed file in the app's storage; returns its path or null. */
-fun saveBitmapToCache(context: Context, bitmap: Bitmap, prefix: String): String? = AppUtils.saveCompressedImage(context, bitmap, prefix)
