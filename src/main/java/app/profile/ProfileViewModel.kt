@@ -48,11 +48,11 @@ class ProfileViewModel(
     fun getFirestoreRepository(): FirestoreDataSource = firestoreRepository
     fun getVerificationManager(): AadhaarVerifier = verificationManager
     /** The remote profile store (Firestore `workers`). */
-    @get:JvmName("userRepository") val userRepository: FirestoreDataSource get() = firestoreRepository
+    val userRepository: FirestoreDataSource get() = firestoreRepository
     /** The local (Room) profile copy. */
-    @get:JvmName("localStore") val localStore: UserProfileRepository get() = repository
-    @get:JvmName("storageRepository") val storageRepository: ImageUploader get() = imageUploader
-    @get:JvmName("dataSource") val dataSource: FirestoreDataSource get() = firestoreRepository
+    val localStore: UserProfileRepository get() = repository
+    val storageRepository: ImageUploader get() = imageUploader
+    val dataSource: FirestoreDataSource get() = firestoreRepository
 
     // Identity and form fields
     @JvmField val userId: MutableState<String> = mutableStateOf("")
@@ -392,8 +392,12 @@ class ProfileViewModel(
         KycImageUploader(this).upload()
     }
 
-    /** Spends cost points on days of profile highlight; too few points only shows a message. */
-    fun redeemReward(cost: Int, days: Int, onSuccess: () -> Unit) {
+    /**
+     * Spends cost points on days of profile highlight; too few points only shows a message. The
+     * reward packs are (points, days): LoadRangeAction passes the days first, as purchaseHighlight
+     * takes them.
+     */
+    fun redeemReward(days: Int, cost: Int, onSuccess: () -> Unit) {
         if (getRewardPoints() < cost) {
             setErrorMessage("Not enough points")
             return
@@ -463,6 +467,7 @@ class ProfileViewModel(
             emailNotificationsEnabled.value = profile.isEmailNotificationEnabled
             reviewCount.intValue = profile.reviewCount
             setAadhaarMasked(profile.aadhaarLast4.isNotBlank())
+            newUserState.value = profile.phoneNumber.isBlank()
         }
     }
 }
