@@ -264,10 +264,10 @@ class ProfileViewModel(
     fun submit(onResult: (Boolean) -> Unit) = checkPhoneUniqueness(onResult)
 
     /** Saves the form (a new password is stored as its BCrypt hash) and then runs onDone. */
-    fun submitProfile(onDone: () -> Unit) {
+    fun submitProfile(onDone: () -> Any?) {
         val password = passwordState.value
         val hash = if (password.isNotBlank()) BCrypt.withDefaults().hashToString(12, password.toCharArray()) else passwordHash.value
-        viewModelScope.launch { saveProfile(hash, false, onDone) }
+        viewModelScope.launch { saveProfile(hash, false) { onDone() } }
     }
 
     fun onSubmitStarted() {
@@ -276,13 +276,14 @@ class ProfileViewModel(
     }
 
     /** The details typed from an identity document go into the form and the local copy. */
-    suspend fun saveDocumentDetails(name: String, documentNumber: String, address: String, onDone: () -> Unit) {
+    suspend fun saveDocumentDetails(name: String, documentNumber: String, address: String, onDone: () -> Any?) {
         try {
             if (name.isNotBlank()) setFullName(name)
             if (documentNumber.isNotBlank()) setAadhaarNumber(documentNumber.takeLast(4))
             if (address.isNotBlank()) setDistrict(address)
-            saveCachedProfile()
+            // onDone stores the card images (setAadhaarFront/Back), so the local copy is written after it.
             onDone()
+            saveCachedProfile()
         } catch (e: Exception) {
             setErrorMessage(e.message)
         } finally {
@@ -480,3 +481,8 @@ suspend fun FirestoreDataSource.applyReferralCode(code: String, phone: String) =
 suspend fun AadhaarVerifier.verifyFromUri(context: Context, uri: Uri): VerificationResult = verifyImage(context, uri)
 
 suspend fun deactivateAccount(viewModel: ProfileViewModel, onDone: () -> Unit) = AccountDeactivator(viewModel, onDone).deactivate()
+
+/** The callback ModelEventHandler hands to submitProfile after a visibility switch; it captures nothing, so nothing follows the save. */
+class ProfileUpdate(private val kind: Int) : () -> Unit {
+    override fun invoke() {}
+}

@@ -21,7 +21,7 @@ class CenterCameraCoroutine(
     /** Guards on a non-zero latitude, creates the zoom update and animates to it. */
     suspend fun run() {
         // A latitude of exactly 0.0 counts as no location and leaves the camera unchanged.
-        if (viewModel.latitude != 0.0) {
+        if (viewModel.latitude.value != 0.0) {
             val update = CameraUpdateFactory.newLatLngZoom(location, 12f)
             // Int.MAX_VALUE requests the map's default animation duration, and the call suspends
             // until the animation ends.
