@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 
 class AuthPrefs(context: Context) {
-    val prefs = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
 
     fun savePhone(phone: String) {
         prefs.edit().apply {
@@ -11,14 +11,5 @@ class AuthPrefs(context: Context) {
             putString("user_phone", phone)
             apply()
         }
-    }
-
-    /** A phone number that was verified (OTP or registration) also signs the user in. */
-    fun saveVerifiedPhone(phone: String) {
-        savePhone(phone)
-    }
-
-    fun saveUserId(userId: String) {
-        prefs.edit().putString("user_id", userId).apply()
     }
 }
