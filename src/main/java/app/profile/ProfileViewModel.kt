@@ -24,6 +24,7 @@ import app.model.ContactRequest
 import app.model.UserProfile
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.android.gms.location.LocationServices
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 
 /** Hilt's index 6 builds this view model under the name DependencyFactory and SmileBlinkContent use. */
@@ -424,6 +425,19 @@ class ProfileViewModel(
 
     fun checkPhoneUniqueness(onResult: (Boolean) -> Unit) {
         viewModelScope.launch { PhoneUniquenessChecker(this@ProfileViewModel, onResult).check() }
+    }
+
+    /** Uploads left pending are retried whenever a Firebase session becomes active. */
+    private val authStateObserver = AuthStateObserver(this)
+
+    // Kept last, so every state above is set before the profile loads.
+    init {
+        FirebaseAuth.getInstance().addAuthStateListener(authStateObserver)
+        viewModelScope.launch { loadProfile() }
+    }
+
+    override fun onCleared() {
+        FirebaseAuth.getInstance().removeAuthStateListener(authStateObserver)
     }
 
     companion object {
