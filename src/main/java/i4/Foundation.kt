@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.tasks.await
 
 object a_2 {
     /** LazyVerticalGrid; a set bit of [default] leaves that parameter at its default. */
@@ -49,4 +51,8 @@ object a_2 {
     /** The cached ImageVector (Icons.Filled.PersonAdd) that the callers build once and store here. */
     @JvmField
     var d: ImageVector? = null
+
+    /** kotlinx-coroutines-play-services' `Task.await()`: the ML Kit detector's result, suspending until it is done. */
+    @JvmStatic
+    suspend fun <T> k(task: Task<T>): T = task.await()
 }
