@@ -1,6 +1,6 @@
 package app.profile
 
-import aadhaar.verify.AadhaarVerifier
+import app.data.AuthPrefs
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ class WorkerDetailViewModel(
     private val repository: FirestoreDataSource
 ) : ViewModel() {
 
-    private val preferences = AadhaarVerifier(context)
+    private val preferences = AuthPrefs(context)
     var userListener: ListenerRegistration? = null
     var reviewsListener: ListenerRegistration? = null
     var ratingsListener: ListenerRegistration? = null
