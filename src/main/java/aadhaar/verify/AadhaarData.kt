@@ -10,6 +10,6 @@ data class AadhaarData(
     val dob: String,
     val district: String,
     val state: String,
-    val aadhaarLast4: String,
-    val isSignatureValid: Boolean
+    val isSignatureValid: Boolean,
+    val aadhaarLast4: String
 )
