@@ -61,6 +61,7 @@ import fonts.StyleValue
 import fonts.Synthesis
 import fonts.TypefaceCreator
 import fonts.Weight
+import fonts.BOLD_THRESHOLD
 import geometry.ShapeSegment
 import gestures.TrackedPointer
 import imagesize.ImageSize

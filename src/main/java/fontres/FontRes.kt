@@ -1,0 +1,6 @@
+package fontres
+
+import androidx.compose.ui.text.font.Font
+
+/** Compose ui-text's `Font` (the loaded font whose weight and style SharedHelpers.synthesizeTypeface reads). */
+typealias LoadedFont = Font
