@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.util
 
 import aadhaar.verify.AadhaarData
@@ -623,6 +624,7 @@ abstract class SharedHelpers {
 
         /** Indices kept composed: pinned items outside the beyond-bounds range, then that range. */
         @JvmStatic
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         fun pinnedItemIndices(
             itemProvider: LazyItemProvider,
             pinnedItems: PinnedItemList,
