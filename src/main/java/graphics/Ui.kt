@@ -12,3 +12,9 @@ object ColorKt {
 
 /** SolidColor(color). */
 fun SolidColor(color: Long) = h1.V_2(color)
+
+/** Colours the decompiled files read as packed Longs: Color.Black and the palette's grey body text. */
+object BackgroundColors {
+    @JvmField val BLACK: Long = h1.N_2.d(0xFF000000L)
+    @JvmField val SUBTLE: Long = app.theme.AppColors.TextGrey.value.toLong()
+}

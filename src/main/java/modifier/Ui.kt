@@ -20,5 +20,5 @@ object Alignments {
 
 /** materializeModifier. */
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = a1.a_2.d(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier = a1.a_2.d(composer, modifier!!)
 }

@@ -91,3 +91,41 @@ object ComposeUtils {
     @Suppress("UNCHECKED_CAST")
     fun sideEffect(effect: Function0<*>, composer: Composer) = composer.recordSideEffect(effect as () -> Unit)
 }
+
+// Composer members under the readable names AppUtils uses.
+fun androidx.compose.runtime.Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** end(isNode): ends the current node or group. */
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun androidx.compose.runtime.Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun androidx.compose.runtime.Composer.changedFloat(value: Float): Boolean = changed(value)
+
+/** The recompose scope's block (RecomposeScopeImpl.block): set through updateScope; it is not read back. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Any?
+    get() = null
+    set(value) = updateScope(value as (androidx.compose.runtime.Composer, Int) -> Unit)
+
+/**
+ * rememberCoroutineScope's remembered holder (CompositionScopedCoroutineScopeCanceller, internal): cancels
+ * [scope] when it leaves the composition.
+ */
+class RememberedScope(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = scope.cancel(kotlinx.coroutines.CancellationException("The coroutine scope left the composition"))
+
+    override fun onAbandoned() = scope.cancel(kotlinx.coroutines.CancellationException("The coroutine scope left the composition"))
+
+    private fun kotlinx.coroutines.CoroutineScope.cancel(cause: kotlinx.coroutines.CancellationException) {
+        coroutineContext[kotlinx.coroutines.Job]?.cancel(cause)
+    }
+}
+
+/** createCompositionCoroutineScope(EmptyCoroutineContext, composer): a scope on the composer's apply context. */
+fun ComposeUtils.createScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope {
+    val applyContext = composer.applyCoroutineContext
+    return kotlinx.coroutines.CoroutineScope(applyContext + kotlinx.coroutines.Job(applyContext[kotlinx.coroutines.Job]))
+}

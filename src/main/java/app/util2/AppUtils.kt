@@ -7,6 +7,8 @@
  * Other helpers cover camera viewport crop math, navigation destinations, SVG path parsing, vector
  * icons cached in companion fields, SQLite trigger cleanup and feature lookups.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.util2
 
 import uilocals.CompositionLocals
@@ -20,14 +22,21 @@ import shared.ItemsScope
 import shared.LazyItemsProvider
 import shared.StreamInfo
 import shared.VideoProfile
+import shared.size
+import shared.encoderProfile
 import container.ContainerScopeUpdate
 import container.OracleTokens
+import container.lookup
+import container.sourceBucketOffset
+import container.hash
 import locale.LocaleSpec
 import material.ScaffoldWidget
 import material.DividerKt
 import material.MaterialText
 import text.FontResolver
 import text.TextStyleDefaults
+import text.TITLE_WEIGHT
+import text.DEFAULT_WEIGHT
 import runtime.RememberedScope
 import runtime.RecomposeScope
 import runtime.Composer
@@ -35,6 +44,12 @@ import runtime.Composer2
 import runtime.ComposerNodeHost
 import runtime.ComposerEmpty
 import runtime.ComposeUtils
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.changedInt
+import runtime.changedFloat
+import runtime.block
+import runtime.createScope
 import navigation.ArgumentEntry
 import navigation.DeepLinkSpec
 import navigation.GraphBuilder
@@ -59,6 +74,7 @@ import aadhaar.verify.HeaderDecodedListener
 import collections.ArraysKt
 import collections.Defaults
 import sqlite.SqliteWrapper
+import sqlite.execute
 import viewcompat.ViewCompatState
 import viewcompat.ViewElevation
 import illustrations.ChoiceGroup
@@ -69,6 +85,8 @@ import pager.AnimationCallbackHolder
 import pager.DefaultsHolder
 import pager.DrawerStateHolder
 import app.util3.ComposeHelpers
+import app.util3.minOf
+import app.util3.thirdIllustration
 import shape.ShapeDrawable
 import shape.RoundedCorner
 import shape.CutCorner
@@ -77,6 +95,7 @@ import channels.OverflowStrategy
 import channels.BufferedQueue
 import channels.ConflatedQueue
 import channels.QueueDefaults
+import channels.SENTINEL
 import popup.PopupOptions
 import popup.UuidFactory
 import popup.PopupWindowLayout
@@ -87,6 +106,7 @@ import lambdas.ComposableBlock
 import lambdas.ComposableBlocks
 import units.ScreenDensity
 import units.LayoutDir
+import units.densityValue
 import saveable.SaveableHelpers
 import offsets.OffsetValues
 import modifier.ModifierRoot
@@ -140,7 +160,7 @@ import android.util.Rational
 import android.util.Size
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import uilocals.AndroidCompositionLocals_androidKt
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import java.io.ByteArrayOutputStream
@@ -567,7 +587,7 @@ abstract class AppUtils : LazyItemsProvider {
                 // Description at 16 sp with a 24 sp line height in the subtle colour, with the
                 // same text alignment as the title.
                 MaterialText.text(
-                    page.description, null, bodyColor, bodySize, null, null, null, 0L, null, bodyAlign, lineHeight, 0, false, 0, 0, null, null,
+                    page.desc, null, bodyColor, bodySize, null, null, null, 0L, null, bodyAlign, lineHeight, 0, false, 0, 0, null, null,
                     composerImpl, 3456, 6, 129522
                 )
                 // Closes the reusable node opened above. It must pair with startReusableNode or
@@ -1104,6 +1124,12 @@ abstract class AppUtils : LazyItemsProvider {
         fun applyExifRotation(context: Context, bitmap: Bitmap, uri: Uri): Bitmap = rotateByExif(context, bitmap, uri) ?: bitmap
 
         @JvmStatic
+        fun renderPage(page: OnboardingPage, composer: Composer?, changed: Int) = pageContent(page, composer, changed)
+
+        @JvmStatic
+        fun onboardingContent(onFinished: Thunk, composer: Composer?, changed: Int) = onboardingScreen(onFinished, composer, changed)
+
+        @JvmStatic
         fun defaultFontWeight(): TextStyleDefaults {
             return TextStyleDefaults.DEFAULT_WEIGHT
         }
@@ -1236,5 +1262,8 @@ abstract class AppUtils : LazyItemsProvider {
             // supplied with the query.
             return db.query(sqLiteQuery, null)
         }
+
+        @JvmStatic
+        fun rawQuery(db: RoomDb, sqLiteQuery: SqlQuery): Cursor = query(db, sqLiteQuery)
     }
 }

@@ -1,0 +1,7 @@
+// Small function objects under the readable names AppUtils uses.
+package providers
+
+/** The pager's page count provider: `{ pages.size }`. */
+class SizeProvider(private val pages: List<*>, @Suppress("unused") private val caseIndex: Int) : Function0<Int> {
+    override fun invoke(): Int = pages.size
+}
