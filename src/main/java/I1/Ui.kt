@@ -21,3 +21,34 @@ object I_2 {
         l: Long, mask: Int
     ): TextStyle = TextStyle(textDecoration = textDecoration)
 }
+
+/** AnnotatedString.text, R8's field a. */
+val AnnotatedString.a: String get() = text
+
+/** AnnotatedString.annotations, R8's field d: every annotation range (links among them), or null when there are none. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val AnnotatedString.d: List<AnnotatedString.Range<out Any>>? get() = annotations
+
+/** AnnotatedString.Range. */
+typealias d_2 = AnnotatedString.Range<*>
+
+/** Range.item. */
+val AnnotatedString.Range<*>.a: Any? get() = item
+
+/** Range.start. */
+val AnnotatedString.Range<*>.b: Int get() = start
+
+/** Range.end. */
+val AnnotatedString.Range<*>.c: Int get() = end
+
+/** LinkAnnotation (Url or Clickable). */
+typealias l = androidx.compose.ui.text.LinkAnnotation
+
+/** AnnotatedStringKt. */
+object g_2 {
+    /** intersect(lStart, lEnd, rStart, rEnd): whether the two ranges overlap (an empty one touching the other counts). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun c(lStart: Int, lEnd: Int, rStart: Int, rEnd: Int): Boolean =
+        androidx.compose.ui.text.intersect(lStart, lEnd, rStart, rEnd)
+}

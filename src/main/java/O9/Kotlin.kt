@@ -16,6 +16,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 typealias E_2 = CoroutineScope
 
+/**
+ * AbstractCoroutine (the coroutine that is both the receiver and the completion when a block is started), as its
+ * public side Continuation: kotlinx.coroutines marks the class itself internal API.
+ */
+typealias a_2 = Continuation<Any?>
+
 object G_2 {
     /** launch(context, start, block); set bits of mask mean "use the default" (1 context, 2 start). */
     @JvmStatic

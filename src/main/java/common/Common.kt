@@ -1,9 +1,35 @@
 package common
 
 import androidx.core.graphics.PathParser
+import kotlinx.coroutines.launch
 
 /** androidx.core's `PathParser`: `parse` is `createNodesFromPathData`. */
 object PathParsing {
     @JvmStatic
     fun parse(pathData: String): Array<PathParser.PathDataNode> = PathParser.createNodesFromPathData(pathData)
+}
+
+/** The runtime's Updater, as the decompiled node-emitting code calls it with the composer passed in. */
+object ComposerHelpers {
+    /**
+     * Updater.set(hash, SetCompositeKeyHash) after the caller's own check (inserting, or the remembered hash
+     * differs): remembers [hash] and applies [block] with [value] to the node being updated.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Any) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Any?.(Int) -> Unit)
+    }
+}
+
+/** Moves a pager one page on: launches [app.ui2.NextPageLoad] in [scope] (the Int is R8's lambda kind). */
+class PagerLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val pager: androidx.compose.foundation.pager.PagerState,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch(block = app.ui2.NextPageLoad(pager))
+    }
 }

@@ -38,3 +38,29 @@ class f_2(private val content: Any, @Suppress("UNUSED_PARAMETER") kind: Int) : (
         content.asFunction<(Any?, Composer, Int) -> Unit>().invoke(scope, composer, changed and 14)
     }
 }
+
+/** LazyListMeasureResult, the list's last layout, as its public side LazyListLayoutInfo. */
+typealias o_2 = androidx.compose.foundation.lazy.LazyListLayoutInfo
+
+/** LazyListMeasureResult.density, R8's field h. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.h: androidx.compose.ui.unit.Density
+    get() = (this as androidx.compose.foundation.lazy.LazyListMeasureResult).density
+
+/** LazyListState.layoutInfoState, R8's field f: a state whose value is the list's last layout. */
+val LazyListState.f: androidx.compose.runtime.State<androidx.compose.foundation.lazy.LazyListLayoutInfo>
+    get() = object : androidx.compose.runtime.State<androidx.compose.foundation.lazy.LazyListLayoutInfo> {
+        override val value get() = layoutInfo
+    }
+
+/** LazyListAnimateScrollScope (internal to the library) as read: b is the list state it scrolls. */
+class ListAnimateScrollScope(@JvmField val b: LazyListState)
+
+/** LazyListState.animateScrollScope, R8's field e. */
+val LazyListState.e: ListAnimateScrollScope get() = ListAnimateScrollScope(this)
+
+/** LazyListState.scroll(priority, block). */
+suspend fun LazyListState.e(
+    priority: androidx.compose.foundation.MutatePriority,
+    block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit,
+) = scroll(priority, block)

@@ -3,7 +3,7 @@ package app.compat
 import app.decay.PhysicsFloatSpec
 import app.physics.DECAY_RATE
 import app.physics.splineAt
-import entity.NotificationDao
+import app.compat.VectorizedFloatDecaySpec as NotificationDao
 
 @Suppress("UNCHECKED_CAST")
 class VelocityAnimation<T, V : AnimationVector>(

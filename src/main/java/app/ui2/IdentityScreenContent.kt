@@ -219,7 +219,7 @@ class IdentityScreenContent(
 
                 // The three field lambdas are built only while their slot holds emptySlot. No j/h
                 // check runs, so the first instance is reused on later passes.
-                val firstState = first as O0.c0_2<String>
+                val firstState = first as androidx.compose.runtime.MutableState<String>
                 val firstValue = firstState.value
                 val firstModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 composerImpl.b0(-592728448)
@@ -234,7 +234,7 @@ class IdentityScreenContent(
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12582912, 0, 8257464)
 
-                val secondState = second as O0.c0_2<String>
+                val secondState = second as androidx.compose.runtime.MutableState<String>
                 val secondValue = secondState.value
                 val secondModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 composerImpl.b0(-592718494)
@@ -271,7 +271,7 @@ class IdentityScreenContent(
                     ComposerHelpers.setCompositeKeyHash(genderKeyHash, composerImpl, genderKeyHash, setKeyHash)
                 }
                 O0.e_2.a0(setModifier, composer, genderNodeModifier)
-                val genderSelection = third as O0.c0_2<String>
+                val genderSelection = third as androidx.compose.runtime.MutableState<String>
                 // This comparison is exact and case-sensitive. A value other than "Male" or
                 // "Female" leaves both radio buttons unselected.
                 val maleSelected = genderSelection.value == "Male"
@@ -305,7 +305,7 @@ class IdentityScreenContent(
                 // node.
                 composerImpl.s(true)
 
-                val thirdState = fourth as O0.c0_2<String>
+                val thirdState = fourth as androidx.compose.runtime.MutableState<String>
                 val thirdValue = thirdState.value
                 val thirdModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
                 val keyboardOptions = C0.i0_2(3, 123)
@@ -421,7 +421,7 @@ class IdentityScreenContent(
                 val effectInvalid = contextChanged or composerImpl.h(onResult)
                 var effect = composerImpl.Q()
                 if (effectInvalid || effect === emptySlot) {
-                    effect = ScannerEffect(cameraController, context, fourth as O0.c0_2<Boolean>, onResult, null)
+                    effect = ScannerEffect(cameraController, context, fourth as androidx.compose.runtime.MutableState<Boolean>, onResult, null)
                     composerImpl.l0(effect)
                 }
                 val scanEffect = effect as Function2<O9.E_2, kotlin.coroutines.Continuation<Unit>, Any?>

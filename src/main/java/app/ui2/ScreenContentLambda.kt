@@ -134,7 +134,7 @@ class ScreenContentLambda(@JvmField val caseIndex: Int) : BlockLambda {
                 // Mask 12 sets bits 2 and 3, so both the modifier and the 0L tint fall back to
                 // their defaults. The null description marks the icon as decorative for
                 // accessibility.
-                IconKt.Icon(ComposeHelpersKt.searchIcon(), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(app.util3.ComposeHelpers.searchIcon(), null, null, 0L, composer, 48, 12)
             }
             2 -> {
                 if ((changed and 0x3) == 0x2) {
@@ -314,7 +314,7 @@ class ScreenContentLambda(@JvmField val caseIndex: Int) : BlockLambda {
                         return
                     }
                 }
-                IconKt.Icon(ComposeHelpersKt.searchIcon(), "Search", null, Color.Black, composer, 3120, 4)
+                IconKt.Icon(app.util3.ComposeHelpers.searchIcon(), "Search", null, Color.Black, composer, 3120, 4)
             }
             17 -> {
                 if ((changed and 0x3) == 0x2) {
@@ -455,7 +455,7 @@ class ScreenContentLambda(@JvmField val caseIndex: Int) : BlockLambda {
                         return
                     }
                 }
-                                IconKt.Icon(ComposeHelpersKt.chatIcon(), "Messages", null, Color.White, composer, 3120, 4)
+                                IconKt.Icon(app.util3.ComposeHelpers.chatIcon(), "Messages", null, Color.White, composer, 3120, 4)
             }
             25 -> {
                 if ((changed and 0x3) == 0x2) {

@@ -1,6 +1,9 @@
 package app.ui2
 
 import app.profile.WorkerDetailViewModel
+import v0.e
+import v0.f
+import v0.h
 
 /** Animates the list to its last entry when there is one. */
 class ScrollToLatestJob(private val screen: WorkerDetailViewModel, private val scroller: v0.x_2) :

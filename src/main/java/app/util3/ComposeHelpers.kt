@@ -10,6 +10,14 @@
 package app.util3
 
 import d3.a
+import I1.a
+import I1.b
+import I1.c
+import I1.d
+import z1.X
+import z1.c
+import z1.o
+import a1.callComposable
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -512,6 +520,20 @@ abstract class ComposeHelpers {
         // ============================
         // Job posting screen
         // ============================
+
+        /** PhoneScreen as the navigation graph calls it, on the caller's composer (NavRoutes' post-job route). */
+        @JvmStatic
+        fun jobDetailScreen(
+            jobsVM: JobsViewModel,
+            profileVM: ProfileViewModel,
+            userPhone: String,
+            initial: Job?,
+            onBack: () -> Any?,
+            composer: androidx.compose.runtime.Composer?,
+            @Suppress("UNUSED_PARAMETER") changed: Int,
+        ) {
+            composer!!.callComposable { PhoneScreen(jobsVM, profileVM, userPhone, initial) { onBack() } }
+        }
 
         @Composable
         @JvmStatic

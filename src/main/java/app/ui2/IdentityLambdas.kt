@@ -1,0 +1,108 @@
+/*
+ * The slot contents and callbacks that IdentityScreenContent's pager buttons, Aadhaar simulation form and QR
+ * scanner pass to the material components.
+ */
+package app.ui2
+
+import aadhaar.verify.AppStrings
+import android.content.Context
+import androidx.camera.view.CameraController
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.Continuation
+
+/** The pager buttons' labels. */
+object IdentityComposables {
+    /** The button on the last page. */
+    @JvmField
+    val lastPageButtonContent: @Composable RowScope.() -> Unit = { Text(AppStrings.resolve(AppStrings.GetStarted)) }
+
+    /** The text button that skips to the last page. */
+    @JvmField
+    val textButtonContent: @Composable RowScope.() -> Unit = { Text(AppStrings.resolve(AppStrings.Skip)) }
+
+    /** The button that moves one page on. */
+    @JvmField
+    val pageButtonContent: @Composable RowScope.() -> Unit = { Text(AppStrings.resolve(AppStrings.Next)) }
+}
+
+/** The labels of the Aadhaar simulation form's text fields. */
+object FieldLabels {
+    @JvmField
+    val firstFieldLabel: @Composable () -> Unit = { Text(AppStrings.resolve(AppStrings.FullName)) }
+
+    @JvmField
+    val secondFieldLabel: @Composable () -> Unit = { Text(AppStrings.resolve(AppStrings.fatherHusbandName)) }
+
+    @JvmField
+    val thirdFieldLabel: @Composable () -> Unit = { Text("Last 4 digits of Aadhaar") }
+}
+
+/** A text field's onValueChange: stores the new text in [state] (the Int is R8's lambda kind). */
+class UpdateStateLambda(
+    private val state: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        state.value = value
+    }
+}
+
+/** A gender radio button's onClick: kind 19 selects "Male", kind 20 "Female". */
+class SelectStateLambda(private val state: MutableState<String>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = if (kind == 19) "Male" else "Female"
+    }
+}
+
+/**
+ * The QR scanner's effect: while it runs, each camera frame of [controller] goes to ML Kit's QR reader, and the
+ * first code read while [scanned] is false sets it and goes to [onResult]. Leaving the composition removes the
+ * analyzer and closes the reader.
+ */
+class ScannerEffect(
+    private val controller: CameraController,
+    private val context: Context,
+    private val scanned: MutableState<Boolean>,
+    private val onResult: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    @androidx.annotation.OptIn(androidx.camera.core.ExperimentalGetImage::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val scanner = BarcodeScanning.getClient(
+            BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
+        )
+        controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context)) { image ->
+            val frame = image.image
+            if (frame == null || scanned.value) {
+                image.close()
+            } else {
+                scanner.process(InputImage.fromMediaImage(frame, image.imageInfo.rotationDegrees))
+                    .addOnSuccessListener { codes ->
+                        val raw = codes.firstOrNull()?.rawValue
+                        if (raw != null && !scanned.value) {
+                            scanned.value = true
+                            onResult(raw)
+                        }
+                    }
+                    .addOnCompleteListener { image.close() }
+            }
+        }
+        try {
+            awaitCancellation()
+        } finally {
+            controller.clearImageAnalysisAnalyzer()
+            scanner.close()
+        }
+    }
+}
