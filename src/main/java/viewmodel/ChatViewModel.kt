@@ -10,6 +10,9 @@ import push.PushNotifications
 /** The chat screens' view model is the worker detail view model (chat list, open chat, typing). */
 typealias ChatViewModel = WorkerDetailViewModel
 
+/** The chat list's button takes the same view model under this name. */
+typealias InboxViewModel = WorkerDetailViewModel
+
 /**
  * Sends one chat message: stored in chats/{chatId}/messages (which also updates the chat's last
  * message), then pushed to the other user on the chat channel.

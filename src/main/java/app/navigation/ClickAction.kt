@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.profile.p0_2
+import app.profile.D
 
 /**
  * kind selects the action, and the meaning of target and state depends on it. Any kind above 10

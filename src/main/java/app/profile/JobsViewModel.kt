@@ -299,4 +299,10 @@ class JobsViewModel(
             }
         }
     }
+
+    companion object {
+        /** loadJobs as the Java callers reach it, with the view model first. */
+        @JvmStatic
+        fun loadJobs(viewModel: JobsViewModel, settings: PageSettings, pageSize: Int) = viewModel.loadJobs(settings, pageSize)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.FirestoreDataSource
+import app.model.JobPost
 import app.model.Review
 import app.model.Worker
 import entity.CachedWorkerDao
@@ -56,6 +57,12 @@ class WorkerViewModel(
 
     /** The shown worker's reviews (LoadWorker loads them). */
     val _selectedWorker = mutableStateOf<List<Review>>(emptyList())
+
+    /**
+     * The shown worker's past jobs, which the profile lists under its reviews when there are any.
+     * Nothing loads them, so the section stays hidden.
+     */
+    val workHistory = mutableStateOf<List<JobPost>>(emptyList())
 
     fun isLoading(): Boolean = isLoading.value
 

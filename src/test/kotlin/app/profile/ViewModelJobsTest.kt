@@ -1,9 +1,16 @@
 package app.profile
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.data.AuthPrefs
 import app.data.FirestoreDataSource
+import app.data.SnapshotListener
+import app.model.ChatMessage
+import app.model.ContactRequest
 import app.model.JobPost
+import app.model.RequestStatus
 import app.model.UserProfile
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.firebase.firestore.FirebaseFirestore
@@ -14,16 +21,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import viewmodel.ChatViewModel
+import viewmodel.RequestsState
+import viewmodel.SendMessageTask
 
 /**
  * The login, job and review rules, through the view models built as DependencyFactory builds them,
  * on the Firestore and Auth stand-ins and Robolectric's SQLite. Each test uses its own phones, as
- * the stand-in store lives for the whole run.
+ * the stand-in store lives for the whole run. Pushes (OneSignal's REST API) go to a proxy on a
+ * closed local port, so they fail at once, as a push does offline, and nothing reaches the internet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelJobsTest {
@@ -39,6 +52,14 @@ class ViewModelJobsTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Before
+    fun keepPushesOffTheNetwork() {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "1")
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", "1")
     }
 
     private fun saveWorker(profile: UserProfile) = runBlocking { dataSource.saveWorker(profile) }
@@ -151,5 +172,81 @@ class ViewModelJobsTest {
         workers.searchWorkers("Welder")
         waitFor { !workers.isSearching && workers.workers.size == 1 }
         assertEquals(listOf("9000000040"), workers.workers.map { it.phone })
+    }
+
+    @Test
+    fun thePosterHiresAnApplicant() {
+        val db = AppDatabase.getDatabase(context)
+        val jobs = JobsViewModel(db.jobDao(), dataSource)
+        val job = JobPost("job-hire-1", "Paint a room", "Two coats", "Painter", "Ranchi, Ranchi, Jharkhand", "900",
+            false, "9000000050", false, false, false, 0L, 1L)
+        runBlocking {
+            FirebaseFirestore.getInstance().collection("jobs").document(job.id).set(job).await()
+            dataSource.applyToJob(job, "9000000051", "Kiran")
+            jobs.loadJobsByIdCoroutine(job.id)
+        }
+        val application = jobs.chatState[job.id].orEmpty().single()
+
+        // The dashboard's Hire button (StatusUpdateHandler kind 0)
+        jobs.assignWorker(job.id, application.applicationId, "HIRED", application.workerPhone)
+        waitFor { runBlocking { jobs.loadJobsByIdCoroutine(job.id) }; jobs.chatState[job.id]?.single()?.status == "HIRED" }
+        assertEquals("HIRED", jobs.chatState[job.id]?.single()?.status)
+        val stored = runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }
+        assertEquals("9000000051", stored.getString("assignedWorkerPhone"))
+        assertEquals("HIRED", stored.getString("status"))
+    }
+
+    @Test
+    fun contactRequestsAreAcceptedAndDeclined() {
+        // Two users ask to contact the same worker (ContactRequestSender's save)
+        runBlocking {
+            dataSource.saveContactRequest(ContactRequest("", "9000000060", "Anil", "9000000062", RequestStatus.PENDING, 1L))
+            dataSource.saveContactRequest(ContactRequest("", "9000000061", "Bina", "9000000062", RequestStatus.PENDING, 2L))
+        }
+        // The requests screen lists what PendingListLoader loads for the worker
+        val state = RequestsState(runBlocking { dataSource.getPendingRequests("9000000062") })
+        val bySender = state.requests.associateBy { it.senderName }
+        assertEquals(setOf("Anil", "Bina"), bySender.keys)
+
+        // Accept (uploadPendingRequest) one, decline (DeclinedRequestRemover) the other
+        runBlocking {
+            dataSource.updateRequestStatus(bySender.getValue("Anil").id, RequestStatus.ACCEPTED)
+            dataSource.updateRequestStatus(bySender.getValue("Bina").id, RequestStatus.DECLINED)
+        }
+        assertTrue(runBlocking { dataSource.getPendingRequests("9000000062") }.isEmpty())
+        val requests = FirebaseFirestore.getInstance().collection("contact_requests")
+        assertEquals("ACCEPTED", runBlocking { requests.document("9000000060_9000000062").get().await() }.getString("status"))
+        assertEquals("DECLINED", runBlocking { requests.document("9000000061_9000000062").get().await() }.getString("status"))
+    }
+
+    @Test
+    fun aChatMessageReachesTheOtherSide() {
+        val db = AppDatabase.getDatabase(context)
+        // Online, so the chat list listens to Firestore rather than reading the Room cache
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val sender: ChatViewModel = WorkerDetailViewModel(context, db.cachedWorkerDao(), dataSource)
+        val receiver: ChatViewModel = WorkerDetailViewModel(context, db.cachedWorkerDao(), dataSource)
+
+        var chatId = ""
+        runBlocking {
+            FetchPhoneDataCoroutine(sender, "9000000070", "Asha", "9000000071", "Ravi", { chatId = it }, null).invoke(this)
+            SendMessageTask("9000000070", "Hello Ravi", sender, chatId, "9000000071", "Asha", null).invoke(this)
+            ChatSessionsLoader(receiver, "9000000071").load()
+        }
+        waitFor { receiver.uiState.value.chatSessions.isNotEmpty() }
+        val session = receiver.uiState.value.chatSessions.single()
+        assertEquals(chatId, session.id)
+        assertEquals("Hello Ravi", session.lastMessage)
+
+        // The open chat's messages, as the chat screen's listener reads them
+        var messages = emptyList<Any>()
+        dataSource.chats.document(chatId).collection("messages").addSnapshotListener(SnapshotListener(1) { messages = it })
+        waitFor { messages.isNotEmpty() }
+        val message = messages.single() as ChatMessage
+        assertEquals("9000000070", message.senderPhone)
+        assertEquals("Hello Ravi", message.text)
+        assertFalse(message.isRead)
     }
 }

@@ -1,0 +1,56 @@
+package app.billing
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+
+/**
+ * Google Play Billing for the token packs (token_pack_10 and token_pack_25, one-time products).
+ * It connects when created; once connected it asks Play for the packs' details, which the token
+ * store lists. The buy button (screens.E2_2) launches the purchase through [billingClient]. With no
+ * Play Store on the device the connection does not succeed, the list stays empty and nothing is
+ * bought.
+ */
+class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClientStateListener {
+
+    val billingClient: BillingClient = BillingClient.newBuilder(context)
+        .setListener(this)
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .build()
+
+    /** The packs' details as Play returned them; empty until (and unless) the query answers. */
+    val products = mutableStateOf<List<ProductDetails>>(emptyList())
+
+    init {
+        billingClient.startConnection(this)
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        queryProductDetails(billingResult)
+    }
+
+    override fun onBillingServiceDisconnected() {}
+
+    /**
+     * The query that app/bridge/MultiTypeHandler.queryProductDetails holds in the library's own
+     * code: nothing is asked when setup did not succeed.
+     */
+    fun queryProductDetails(billingResult: BillingResult) {
+        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
+        val productList = listOf("token_pack_10", "token_pack_25").map { id ->
+            QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType(BillingClient.ProductType.INAPP).build()
+        }
+        val params = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
+        billingClient.queryProductDetailsAsync(params) { _, details -> products.value = details }
+    }
+
+    /** Nothing in the app credits tokens for a purchase. */
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {}
+}
