@@ -215,7 +215,7 @@ class E_2(
             val invalid = scopeChanged or impl.h(drawerState)
             var onClick = impl.Q()
             if (invalid || onClick == O0.n_2.a) {
-                val state = tertiary as c0_2?
+                val state = tertiary as c0_2<Any?>?
                 val coroutineScope = scope as T9.e_2?
                 onClick = e2_2(coroutineScope, state, drawerState, 1)
                 impl.l0(onClick)
@@ -492,7 +492,7 @@ class E_2(
             val phoneText: String
             // Masking applies only to another user's profile and only while the flag in tertiary
             // is false. The own profile, or a revealed one, shows the full number.
-            if (other != null && !((tertiary as c0_2).value as Boolean)) {
+            if (other != null && !((tertiary as c0_2<Any?>).value as Boolean)) {
                 val phone = other.phoneNumber
                 // Masked: keeps the first 3 and last 4 characters
                 phoneText = if (phone.length >= 10) {
@@ -891,7 +891,7 @@ class E_2(
                 val impl = composer as O0.s_2
                 impl.b0(1428898511)
                 var toggle = impl.Q()
-                val expanded = primary as c0_2
+                val expanded = primary as c0_2<Any?>
                 // The toggle lambda is built only while the stored value is the sentinel. No input
                 // is compared, so the c0_2 captured on the first call is the one the lambda keeps.
                 if (toggle == empty) {
@@ -977,11 +977,11 @@ class E_2(
                 }
                 // The city list depends on the value in primary, so changing the selected state
                 // changes the options on the next call.
-                val options = LocationData.getDistricts(((primary as c0_2).value as String?).orEmpty())
+                val options = LocationData.getDistricts(((primary as c0_2<Any?>).value as String?).orEmpty())
                 // Matches are collected in full before any row is emitted. An empty result emits
                 // nothing.
                 val matches = ArrayList<Any?>()
-                val query = secondary as c0_2
+                val query = secondary as c0_2<Any?>
                 for (option in options) {
                     if (M9.j_2.a0(option as String?, query.value as String?, true)) {
                         matches.add(option)
@@ -998,7 +998,7 @@ class E_2(
                     val optionChanged = impl.h(option)
                     var onSelect = impl.Q()
                     if (optionChanged || onSelect == empty) {
-                        onSelect = e0_2(option, query, tertiary as c0_2?, 2)
+                        onSelect = e0_2(option, query, tertiary as c0_2<Any?>?, 2)
                         impl.l0(onSelect)
                     }
                     val selectAction = onSelect as D9.a_2

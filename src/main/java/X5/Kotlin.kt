@@ -15,6 +15,9 @@ object a_2 {
     @JvmStatic
     fun P(result: Any?) = Result<Any?>(result).throwOnFailure()
 
+    /** The same for a Kotlin caller that holds the result as a Result. */
+    fun P(result: Result<Any?>) = result.throwOnFailure()
+
     /** ResultKt.createFailure */
     @JvmStatic
     fun p(exception: Throwable): Any = createFailure(exception)

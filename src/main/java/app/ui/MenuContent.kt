@@ -13,13 +13,13 @@ import app.model.Profession
  * to 5 need items to hold Strings and every other kind needs Profession values. The casts are
  * unchecked, so a wrong element fails only when the loop reads it.
  */
-class MenuContent(val items: List<*>, val onItemClick: D9.c_2, val viewModel: c0_2, val kind: Int) : D9.f_2 {
+class MenuContent(val items: List<*>, val onItemClick: D9.c_2, val viewModel: c0_2<Any?>, val kind: Int) : D9.f_2 {
 
     /**
      * Sets the same fields as the primary constructor; only viewModel and onItemClick swap places
      * in the argument list.
      */
-    constructor(items: List<*>, viewModel: c0_2, onItemClick: D9.c_2, kind: Int) : this(items, onItemClick, viewModel, kind)
+    constructor(items: List<*>, viewModel: c0_2<Any?>, onItemClick: D9.c_2, kind: Int) : this(items, onItemClick, viewModel, kind)
 
     /**
      * p1 is never read. p2 must be an O0.o_2 that is also an O0.s_2, and p3 a Number of change

@@ -41,13 +41,13 @@ class SmileBlinkContent : (Any?, Any?) -> Any? {
     val controller: Any?
     val onClick: () -> Any?
     val extra: Any?
-    val stateValue: c0_2
+    val stateValue: c0_2<Any?>
     val holder: Any?
 
     constructor(
         onClick: () -> Any?,
-        title: c0_2,
-        description: c0_2,
+        title: c0_2<Any?>,
+        description: c0_2<Any?>,
         label: String,
         icon: ItemAction,
         controller: ApplicationRepository
@@ -66,8 +66,8 @@ class SmileBlinkContent : (Any?, Any?) -> Any? {
     constructor(
         source: f0.e_2,
         onClose: () -> Any?,
-        first: c0_2,
-        second: c0_2,
+        first: c0_2<Any?>,
+        second: c0_2<Any?>,
         smileProgress: O0.a0_2,
         blinkProgress: O0.a0_2
     ) {
@@ -87,7 +87,7 @@ class SmileBlinkContent : (Any?, Any?) -> Any? {
         repository: ApplicationRepository,
         onBack: () -> Any?,
         selectedTab: i0_2,
-        first: c0_2,
+        first: c0_2<Any?>,
         title: String
     ) {
         // holder carries the repository and extra the title String. Branch 1 casts them back, and
@@ -201,7 +201,7 @@ class SmileBlinkContent : (Any?, Any?) -> Any? {
                 val spacing = 16f
                 val surfaceShape = B0.e_2.a(spacing)
                 val first = stateValue
-                val second = holder as c0_2
+                val second = holder as c0_2<Any?>
                 V2_2.a(
                     null, surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null,
                     W0.b_2.c(2058518165, composer, StateContentLambda(2, first, second)), composer,
@@ -447,7 +447,7 @@ class SmileBlinkContent : (Any?, Any?) -> Any? {
                 // stored yet.
                 if (inputsChanged || clickHandler == emptyValue) {
                     clickHandler = ItemActionClickLambda(
-                        onClick, stateValue, holder as c0_2, extra as String, state as ItemAction,
+                        onClick, stateValue, holder as c0_2<Any?>, extra as String, state as ItemAction,
                         controller as ApplicationRepository
                     )
                     composerImpl.l0(clickHandler)

@@ -13,15 +13,15 @@ import aadhaar.verify.Language
 class StateCallbackLambda : (Any?) -> Any? {
     val kind: Int
     val callback: (Any?) -> Any?
-    val state: c0_2
+    val state: c0_2<Any?>
 
-    constructor(kind: Int, callback: (Any?) -> Any?, state: c0_2) {
+    constructor(kind: Int, callback: (Any?) -> Any?, state: c0_2<Any?>) {
         this.kind = kind
         this.callback = callback
         this.state = state
     }
 
-    constructor(callback: (Any?) -> Any?, state: c0_2) {
+    constructor(callback: (Any?) -> Any?, state: c0_2<Any?>) {
         // This constructor always sets kind 10, which takes the else branch.
         this.kind = 10
         this.state = state

@@ -8,13 +8,14 @@ package app.ui2
 
 /** Flips the boolean state every five seconds for as long as the coroutine runs. */
 class BlinkToggleLoop(
-    @JvmField val visibleState: O0.c0_2,
+    @JvmField val visibleState: O0.c0_2<Any?>,
     completion: u9.d_2?
 ) : w9.i_2(2, completion), D9.e_2 {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: u9.d_2?): u9.d_2 {
-        return BlinkToggleLoop(visibleState, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return BlinkToggleLoop(visibleState, completion as u9.d_2) as kotlin.coroutines.Continuation<Unit>
     }
 
     /**
@@ -22,11 +23,11 @@ class BlinkToggleLoop(
      * label is.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as O9.E_2?, p2 as u9.d_2?) as BlinkToggleLoop).invokeSuspend(p9.p_2.a)
+        (create(p1 as O9.E_2?, p2 as u9.d_2) as BlinkToggleLoop).invokeSuspend(p9.p_2.a)
         return v9.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = v9.a_2.COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {

@@ -3,7 +3,7 @@ import O0.*
 
 // Button content selected by kind: a progress indicator or label, or an icon followed by a label.
 class ButtonIconContent(
-    val isPending: O0.c0_2,
+    val isPending: O0.c0_2<Any?>,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 

@@ -127,10 +127,10 @@ class ChatStatusContent(
                 // A new state holding false is built and stored with l0() only when Q() yields the
                 // sentinel O0.n_2.a; later passes reuse the stored state.
                 if (remembered === empty) {
-                    remembered = O0.e_2.S(false, O0.W_2.f)
+                    remembered = O0.e_2.S(false, androidx.compose.runtime.structuralEqualityPolicy())
                     impl.l0(remembered)
                 }
-                val readyState = remembered as O0.c0_2
+                val readyState = remembered as O0.c0_2<Any?>
                 impl.s(false)
                 impl.b0(1947059608)
                 val activity = value as MainActivity

@@ -19,20 +19,20 @@ import K0.h
 // mode 0 renders the menu items, mode 1 renders the text field anchor together with its menu
 class DropdownMenuContent private constructor(
     val mode: Int,
-    val selected: O0.c0_2,
-    val expanded: O0.c0_2,
+    val selected: O0.c0_2<Any?>,
+    val expanded: O0.c0_2<Any?>,
     val options: List<*>
-) : D9.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Putting selected first selects mode 1.
      */
-    constructor(selected: O0.c0_2, expanded: O0.c0_2, options: List<*>) : this(1, selected, expanded, options)
+    constructor(selected: O0.c0_2<Any?>, expanded: O0.c0_2<Any?>, options: List<*>) : this(1, selected, expanded, options)
 
     /**
      * Putting options first selects mode 0, which is what the mode-1 branch builds for its menu.
      */
-    constructor(options: List<*>, selected: O0.c0_2, expanded: O0.c0_2) : this(0, selected, expanded, options)
+    constructor(options: List<*>, selected: O0.c0_2<Any?>, expanded: O0.c0_2<Any?>) : this(0, selected, expanded, options)
 
     /**
      * Always returns p9.p_2.a. In mode 0 the first argument is ignored; in mode 1 it must be a
@@ -59,7 +59,7 @@ class DropdownMenuContent private constructor(
                             itemClick = e0_2(option, selected, expanded, 0)
                             composer2.l0(itemClick)
                         }
-                        val onItemClick = itemClick as D9.a_2<p9.p_2>
+                        val onItemClick = itemClick as Function0<p9.p_2>
                         composer2.s(false)
                         K0.q_2.b(itemText, onItemClick, null, null, null, false, null, null, null, composer2, 6)
                     }
@@ -107,7 +107,7 @@ class DropdownMenuContent private constructor(
                         valueChange = S3.c_2(25)
                         composer2.l0(valueChange)
                     }
-                    val onValueChange = valueChange as D9.c_2<String, p9.p_2>
+                    val onValueChange = valueChange as Function1<String, p9.p_2>
                     composer2.s(false)
                     val labelContent = B_2.b
                     val leadingIcon = B_2.c
@@ -124,7 +124,7 @@ class DropdownMenuContent private constructor(
                         dismiss = d7.r_2(expandedState, 6)
                         composer2.l0(dismiss)
                     }
-                    val onDismissRequest = dismiss as D9.a_2<p9.p_2>
+                    val onDismissRequest = dismiss as Function0<p9.p_2>
                     composer2.s(false)
                     val menuOptions = options
                     // The menu content is a new mode-0 instance sharing selected and

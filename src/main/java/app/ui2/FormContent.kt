@@ -44,7 +44,7 @@ import app.ui.AdBanner
 import aadhaar.verify.AppStrings
 import aadhaar.verify.ProfileUiModel
 import app.profile.JobsViewModel
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Renders the profile form above the job list, with an ad banner at the bottom. All form state
@@ -59,7 +59,7 @@ class FormContent(
     private val onAction: ProfileViewModel,
     private val onFilterChange: ProfileUiModel,
     private val context: Context,
-    private val holder: y_2,
+    private val holder: ObjectRef<Any?>,
     private val nameText: MutableState<String>,
     private val showNameSuggestions: MutableState<Boolean>,
     private val emailText: MutableState<String>,

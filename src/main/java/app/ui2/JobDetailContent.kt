@@ -45,7 +45,7 @@ class ContentLambdas(
         reviews: List<*>,
         workerViewModel: WorkerViewModel,
         context: Context,
-        expandedState: O0.c0_2
+        expandedState: O0.c0_2<Any?>
     ) : this(scrollState, worker, expandedState, viewModel, onVerify, reviews, workerViewModel, context, 2)
 
     /**
@@ -76,14 +76,14 @@ class ContentLambdas(
                 // These slot casts fix the kind-0 layout: first is the home view model, second is
                 // the menu reference, and third to eighth are state holders passed to the click
                 // handler in that order.
-                val optionState = fifth as O0.c0_2
-                val noticeState = sixth as O0.c0_2
+                val optionState = fifth as O0.c0_2<Any?>
+                val noticeState = sixth as O0.c0_2<Any?>
                 val viewModel = first as HomeViewModel
-                val menuRef = second as kotlin.jvm.internal.y_2
-                val menuState = third as O0.c0_2
-                val dialogState = fourth as O0.c0_2
-                val confirmState = seventh as O0.c0_2
-                val sheetState = eighth as O0.c0_2
+                val menuRef = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val menuState = third as O0.c0_2<Any?>
+                val dialogState = fourth as O0.c0_2<Any?>
+                val confirmState = seventh as O0.c0_2<Any?>
+                val sheetState = eighth as O0.c0_2<Any?>
                 K0.C2_2.h(
                     TopBarActionClick(viewModel, menuRef, menuState, dialogState, optionState, noticeState, confirmState, sheetState),
                     null, false, null, null, null, null,
@@ -594,7 +594,7 @@ class ContentLambdas(
                 u0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing))
                 // Third must hold the expanded state for the third section card. The section
                 // content both reads it and receives it.
-                val expandedState = third as O0.c0_2
+                val expandedState = third as O0.c0_2<Any?>
                 SectionCards.card(
                     null, 0L, null, false, W0.b_2.c(-497977651, composer, SectionContentLambda(worker, viewModel, expandedState, 13)), composer, 24576,
                     15

@@ -25,17 +25,17 @@ import viewmodel.SendMessageTask
 class ProfileActionLambda : D9.a_2 {
     @JvmField val kind: Int
     @JvmField val owner: Any?
-    @JvmField val textState: O0.c0_2
+    @JvmField val textState: O0.c0_2<Any?>
     @JvmField val value1: Any?
     @JvmField val value2: Any?
     @JvmField val value3: Any?
 
     constructor(
         onSubmit: D9.g_2,
-        textState: O0.c0_2,
-        value1: O0.c0_2,
-        value2: O0.c0_2,
-        value3: O0.c0_2
+        textState: O0.c0_2<Any?>,
+        value1: O0.c0_2<Any?>,
+        value2: O0.c0_2<Any?>,
+        value3: O0.c0_2<Any?>
     ) {
         this.kind = 4
         this.owner = onSubmit
@@ -70,15 +70,15 @@ class ProfileActionLambda : D9.a_2 {
             }
             1 -> {
                 // Add the picked suggestion, at most five entries.
-                val ref = owner as kotlin.jvm.internal.y_2
-                val list = ref.a as Y0.q_2
+                val ref = owner as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val list = ref.element as Y0.q_2
                 val suggestion = value1 as Suggestion
-                // Duplicates are ignored without a message, and the size is re-read from ref.a;
+                // Duplicates are ignored without a message, and the size is re-read from ref.element;
                 // for example, with 5 labels a new sixth one triggers the limit toast instead of
                 // being added.
                 if (!list.contains(suggestion.label)) {
-                    if ((ref.a as Y0.q_2).size < 5) {
-                        (ref.a as Y0.q_2).add(suggestion.label)
+                    if ((ref.element as Y0.q_2).size < 5) {
+                        (ref.element as Y0.q_2).add(suggestion.label)
                     } else {
                         val message = AppStrings.text(AppStrings.selectionLimit)
                         Toast.makeText(value2 as Context, message, 0).show()
@@ -87,7 +87,7 @@ class ProfileActionLambda : D9.a_2 {
                 // The text and the flag in value3 are reset on every path, including the duplicate
                 // and limit cases.
                 textState.value = ""
-                (value3 as O0.c0_2).value = false
+                (value3 as O0.c0_2<Any?>).value = false
                 return p9.p_2.a
             }
             2 -> {
@@ -120,7 +120,7 @@ class ProfileActionLambda : D9.a_2 {
                 } catch (e: Exception) {
                     Toast.makeText(ctx, "Email app not found", 0).show()
                 }
-                (value3 as O0.c0_2).value = false
+                (value3 as O0.c0_2<Any?>).value = false
                 return p9.p_2.a
             }
             3 -> {
@@ -147,11 +147,11 @@ class ProfileActionLambda : D9.a_2 {
                 // Both the first state and the state in value1 must pass k0; the callback then
                 // receives the first text, value2's, value3's and finally value1's, in that order.
                 if (!M9.j_2.k0(first.value as String)) {
-                    val required = value1 as O0.c0_2
+                    val required = value1 as O0.c0_2<Any?>
                     if (!M9.j_2.k0(required.value as String)) {
                         val value = first.value as String
-                        val second = (value2 as O0.c0_2).value as String
-                        val third = (value3 as O0.c0_2).value as String
+                        val second = (value2 as O0.c0_2<Any?>).value as String
+                        val third = (value3 as O0.c0_2<Any?>).value as String
                         val fourth = required.value as String
                         (owner as D9.g_2).c(value, second, third, fourth)
                     }
@@ -174,7 +174,7 @@ class ProfileActionLambda : D9.a_2 {
                         // On success the field is reset with a fresh P1.A_2 and the flag in value3
                         // is cleared; on the toast paths both keep their values.
                         textState.value = P1.A_2("", 0L, 6)
-                        (value3 as O0.c0_2).value = false
+                        (value3 as O0.c0_2<Any?>).value = false
                     } else {
                         message = "Already added"
                         Toast.makeText(ctx, message, 0).show()
@@ -197,7 +197,7 @@ class ProfileActionLambda : D9.a_2 {
         value1: Any?,
         value2: Any?,
         value3: Any?,
-        textState: O0.c0_2,
+        textState: O0.c0_2<Any?>,
         kind: Int
     ) {
         this.kind = kind
@@ -216,8 +216,8 @@ class ProfileActionLambda : D9.a_2 {
         owner: Any?,
         value1: Any?,
         context: Context,
-        textState: O0.c0_2,
-        value3: O0.c0_2,
+        textState: O0.c0_2<Any?>,
+        value3: O0.c0_2<Any?>,
         kind: Int
     ) {
         this.kind = kind

@@ -32,12 +32,12 @@ class ProfileListContent : D9.c_2 {
     @JvmField val profile: Any?
 
     constructor(
-        bitmapState: O0.c0_2,
+        bitmapState: O0.c0_2<Any?>,
         onResult: D9.h_2,
         context: Context,
-        firstState: O0.c0_2,
-        secondState: O0.c0_2,
-        thirdState: O0.c0_2
+        firstState: O0.c0_2<Any?>,
+        secondState: O0.c0_2<Any?>,
+        thirdState: O0.c0_2<Any?>
     ) {
         this.kind = 1
         this.items = bitmapState
@@ -70,14 +70,14 @@ class ProfileListContent : D9.c_2 {
             else -> {
                 val enabled = p1 as Boolean
                 val detector = android.support.v4.media.session.a_2.n()
-                val bitmapState = items as O0.c0_2
+                val bitmapState = items as O0.c0_2<Any?>
                 val value = bitmapState.value as Bitmap?
                 val task: Task<*> = detector.f(Q6.a_2.a(value!!))
-                val secondState = profileViewModel as O0.c0_2
-                val thirdState = profile as O0.c0_2
+                val secondState = profileViewModel as O0.c0_2<Any?>
+                val thirdState = profile as O0.c0_2<Any?>
                 val onResult = title as D9.h_2
                 val ctx = context
-                val firstState = viewModel as O0.c0_2
+                val firstState = viewModel as O0.c0_2<Any?>
                 val handler = FaceCheckHandler(enabled, onResult, ctx, detector, firstState, secondState, bitmapState, thirdState)
                 // The handler is wrapped by C2.c_2 with tag 5 and runs once the task succeeds. It
                 // holds the detector and all four states, including the bitmap state.

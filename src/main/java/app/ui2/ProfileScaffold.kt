@@ -23,13 +23,13 @@ class ProfileScaffold(
     @JvmField val session: V6.f_2,
     @JvmField val vibrator: Vibrator,
     @JvmField val onAction: D9.h_2,
-    @JvmField val showDialog: O0.c0_2,
+    @JvmField val showDialog: O0.c0_2<Any?>,
     @JvmField val scope: O0.i0_2,
-    @JvmField val nameState: O0.c0_2,
-    @JvmField val phoneState: O0.c0_2,
-    @JvmField val imageState: O0.c0_2,
-    @JvmField val reasonState: O0.c0_2,
-    @JvmField val submitState: O0.c0_2
+    @JvmField val nameState: O0.c0_2<Any?>,
+    @JvmField val phoneState: O0.c0_2<Any?>,
+    @JvmField val imageState: O0.c0_2<Any?>,
+    @JvmField val reasonState: O0.c0_2<Any?>,
+    @JvmField val submitState: O0.c0_2<Any?>
 ) : D9.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as u0.g0_2

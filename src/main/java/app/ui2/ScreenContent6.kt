@@ -8,7 +8,7 @@ import app.theme.Palette
 
 /**
  * Two layouts share this class, and the constructor fixes kind, which picks the branch in invoke.
- * The type of holder follows kind: a kotlin.jvm.internal.y_2 for kind 0 and a Context for kind 1.
+ * The type of holder follows kind: a kotlin.jvm.internal.Ref.ObjectRef for kind 0 and a Context for kind 1.
  * Each branch casts holder on that basis, so mixing them fails at runtime.
  */
 class ScreenContent6 : (O0.o_2, Int) -> Unit {
@@ -49,7 +49,7 @@ class ScreenContent6 : (O0.o_2, Int) -> Unit {
     constructor(
         onClick: () -> Unit,
         viewModel: JobsViewModel,
-        ref: kotlin.jvm.internal.y_2,
+        ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
         enabled: O0.c0_2<*>,
         query: O0.c0_2<*>,
         results: O0.c0_2<*>,
@@ -90,7 +90,7 @@ class ScreenContent6 : (O0.o_2, Int) -> Unit {
                     composer,
                     ScreenBody(
                         viewModel,
-                        holder as kotlin.jvm.internal.y_2,
+                        holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                         enabled,
                         query,
                         results,

@@ -18,17 +18,17 @@ import androidx.compose.ui.Modifier as FillElement
  */
 class SettingsScreen(
     val state: m7.g_2,
-    val onClick: D9.a_2<p9.p_2>,
-    val dropdownState: O0.c0_2,
+    val onClick: Function0<p9.p_2>,
+    val dropdownState: O0.c0_2<Any?>,
     val settings: n7.e_2,
     val fontFamily: N1.o_2,
-    val onAction: D9.a_2<p9.p_2>,
-    val onDismiss: D9.a_2<p9.p_2>,
+    val onAction: Function0<p9.p_2>,
+    val onDismiss: Function0<p9.p_2>,
     val context: Context,
     coroutineScope: T9.e_2,
     val navController: x2.d_2,
-    val content: D9.e_2<O0.o_2, Int, p9.p_2>
-) : D9.e_2<Any?, Any?, Any?> {
+    val content: Function2<O0.o_2, Int, p9.p_2>
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The assignment compiles only because T9.e_2 is a subtype of O9.E_2. invoke casts the value
@@ -179,7 +179,7 @@ class SettingsScreen(
                     activeClick = Z0_2(screenState, 0)
                     composer2.l0(activeClick)
                 }
-                val onActiveClick = activeClick as D9.a_2<p9.p_2>
+                val onActiveClick = activeClick as Function0<p9.p_2>
                 // The first s(false) closes the slot group opened at -1128527612, and the second
                 // closes the branch group.
                 composer2.s(false)
@@ -195,7 +195,7 @@ class SettingsScreen(
                 dropdownToggle = d7.r_2(dropdown, 24)
                 composer2.l0(dropdownToggle)
             }
-            val onDropdownToggle = dropdownToggle as D9.a_2<p9.p_2>
+            val onDropdownToggle = dropdownToggle as Function0<p9.p_2>
             composer2.s(false)
             val currentSettings = settings
             // The button's content comes from a1_2 holding the settings, wrapped by W0.b_2.c under
@@ -352,7 +352,7 @@ class SettingsScreen(
                 firstLinkClick = k0_2(appContext, 1)
                 composer2.l0(firstLinkClick)
             }
-            val onFirstLinkClick = firstLinkClick as D9.a_2<p9.p_2>
+            val onFirstLinkClick = firstLinkClick as Function0<p9.p_2>
             composer2.s(false)
             // Makes the first link text clickable. Both links share the same underline style and
             // colour.
@@ -372,7 +372,7 @@ class SettingsScreen(
                 secondLinkClick = k0_2(appContext, 2)
                 composer2.l0(secondLinkClick)
             }
-            val onSecondLinkClick = secondLinkClick as D9.a_2<p9.p_2>
+            val onSecondLinkClick = secondLinkClick as Function0<p9.p_2>
             composer2.s(false)
             K0.r3_2.b(secondLink, androidx.compose.foundation.a_2.e(modifier, false, null, onSecondLinkClick, 7), linkColor, secondLinkSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, I1.I_2(0L, 0L, null, 0L, underline, 0, 0L, 16773119), composer, 3456,
