@@ -112,3 +112,7 @@ fun FloatState.f(): Float = floatValue
 fun MutableFloatState.h(value: Float) { floatValue = value }
 fun IntState.f(): Int = intValue
 fun MutableIntState.h(value: Int) { intValue = value }
+
+// State's value, read and written through the getter and setter names.
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }

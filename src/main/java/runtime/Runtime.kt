@@ -91,3 +91,13 @@ object ComposeUtils {
     @Suppress("UNCHECKED_CAST")
     fun sideEffect(effect: Function0<*>, composer: Composer) = composer.recordSideEffect(effect as () -> Unit)
 }
+
+// Composer's members under the readable names that some decompiled files use.
+fun Composer.isSkipping(): Boolean = skipping
+val Composer.compositeKeyHash: Int get() = compoundKeyHash
+fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+/** The next slot's value, as rememberedValue() reads it. */
+fun Composer.nextSlot(): Any? = rememberedValue()
+fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
+/** end(isNode): ends the current node or group. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

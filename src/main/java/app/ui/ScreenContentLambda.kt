@@ -14,6 +14,7 @@ import runtime.Applier
 import runtime.ComposeUtils
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
 import theme.AppColors
 import vector.ImageVector
 

@@ -3,6 +3,8 @@ package app.ui
 import M6.f
 import M6.a
 import O0.c0_2
+import O0.getValue
+import O0.setValue
 import P1.A_2
 import aadhaar.verify.Language
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.net.Uri
 import android.speech.RecognizerIntent
 import focus.FocusState
+import focus.hasFocus
 import functions.ComposableProvider
 import app.model.Worker
 import ranges.TextRanges

@@ -13,7 +13,7 @@ class ApplicantListRenderer(
     val minRating: Double,
     val maxRating: Double
 ) : D9.g_2 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = p1 as v0.b_2
         val index = (p2 as Number).toInt()
         val composer = p3 as O0.o_2

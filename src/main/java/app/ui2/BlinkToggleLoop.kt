@@ -23,7 +23,7 @@ class BlinkToggleLoop(
      * label is.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as O9.E_2?, p2 as u9.d_2) as BlinkToggleLoop).invokeSuspend(p9.p_2.a)
+        (create(p1 as O9.E_2?, p2 as u9.d_2) as BlinkToggleLoop).invokeSuspend(Result.success(p9.p_2.a))
         return v9.a_2.COROUTINE_SUSPENDED
     }
 

@@ -8,7 +8,7 @@ class ImageContent(
     val kind: Int,
 ) : D9.g_2 {
 
-    override fun c(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val bn = o as S3.B_2
         val sm = o1 as S3.f_2
         val composer = o2 as O0.o_2

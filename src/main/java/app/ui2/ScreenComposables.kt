@@ -35,6 +35,12 @@ import runtime.Composer
 import runtime.Composer2
 import runtime.ComposerEmpty
 import runtime.NodeApplier
+import runtime.isSkipping
+import runtime.compositeKeyHash
+import runtime.currentLocalMap
+import runtime.nextSlot
+import runtime.updateValue
+import runtime.end
 import shape.RoundedShapes
 import text.TextStyleDefaults
 import ui.AlignmentCompanion

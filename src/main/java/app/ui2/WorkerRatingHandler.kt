@@ -10,7 +10,7 @@ class WorkerRatingHandler(
      * Any number is accepted as the rating and narrowed to Float. Both kinds submit the review by
      * phone, rating and comment alike.
      */
-    override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val workerPhone = p1 as String
         val workerName = p2 as String
         val rating = (p3 as Number).toFloat()

@@ -1,0 +1,19 @@
+/*
+ * compose-ui text input (1.7.6) under the readable names that the decompiled files use.
+ */
+package text
+
+import androidx.compose.ui.text.TextRange
+
+typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * TextFieldValue's default-arguments constructor (text, selection, composition, mask): bit 2 of mask leaves the
+ * selection at TextRange.Zero and bit 4 leaves the composition null.
+ */
+fun TextFieldValue(text: String, selection: TextRange, mask: Int): TextFieldValue =
+    TextFieldValue(text, if (mask and 2 != 0) TextRange.Zero else selection, null)
+
+/** The same with the selection packed as the Long that TextRange holds (start in the high half, end in the low). */
+fun TextFieldValue(text: String, selection: Long, mask: Int): TextFieldValue =
+    TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()), mask)
