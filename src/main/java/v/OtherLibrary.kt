@@ -18,3 +18,10 @@ object s_2 {
     @JvmStatic
     fun f(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = a + b + c + d + e
 }
+
+/** R8's outline of a five-part concatenation that the caller goes on appending to. */
+object StringConcat {
+    @JvmStatic
+    fun of(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+}
