@@ -14,3 +14,15 @@ fun i0_2(keyboardType: Int, mask: Int): KeyboardOptions = KeyboardOptions(
         KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal
     ).first { it.hashCode() == keyboardType }
 )
+
+/**
+ * The contentType lambda of LazyListScope.items(items) / LazyGridScope.items(items) (foundation's inline LazyDsl), which R8
+ * merged across the callers under one class (kind is the merged lambda's number): with the default contentType it
+ * reads items[index] and answers null.
+ */
+class g_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -144,7 +144,7 @@ class SettingsPanelContent(
             viewportWidth = 24.0f, viewportHeight = 24.0f,
             autoMirror = true,
         )
-        val fill = SolidColor(Color.b)
+        val fill = SolidColor(Color.Black)
         val pb = PathBuilder()
         // A 2×2 square from (11,16) to (13,18).
         pb.moveTo(11.0f, 18.0f); pb.horizontalLineToRelative(2.0f); pb.verticalLineToRelative(-2.0f); pb.horizontalLineToRelative(-2.0f); pb.verticalLineToRelative(2.0f); pb.close()
@@ -190,7 +190,7 @@ class SettingsPanelContent(
             viewportWidth = 24.0f, viewportHeight = 24.0f,
             autoMirror = false,
         )
-        val fill = SolidColor(Color.b)
+        val fill = SolidColor(Color.Black)
         val pb = PathBuilder()
         pb.moveTo(3.0f, 9.0f); pb.verticalLineToRelative(6.0f); pb.horizontalLineToRelative(4.0f); pb.lineToRelative(5.0f, 5.0f); pb.lineTo(12.0f, 4.0f); pb.lineTo(7.0f, 9.0f); pb.lineTo(3.0f, 9.0f); pb.close()
         pb.moveTo(16.5f, 12.0f); pb.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f); pb.verticalLineToRelative(8.05f); pb.curveToRelative(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f); pb.close()
@@ -210,7 +210,7 @@ class SettingsPanelContent(
             viewportWidth = 24.0f, viewportHeight = 24.0f,
             autoMirror = false,
         )
-        val fill = SolidColor(Color.b)
+        val fill = SolidColor(Color.Black)
         val pb = PathBuilder()
         pb.moveTo(0.0f, 15.0f); pb.horizontalLineToRelative(2.0f); pb.lineTo(2.0f, 9.0f); pb.lineTo(0.0f, 9.0f); pb.verticalLineToRelative(6.0f); pb.close()
         pb.moveTo(3.0f, 17.0f); pb.horizontalLineToRelative(2.0f); pb.lineTo(5.0f, 7.0f); pb.lineTo(3.0f, 7.0f); pb.verticalLineToRelative(10.0f); pb.close()
@@ -234,7 +234,7 @@ class SettingsPanelContent(
             viewportWidth = 24.0f, viewportHeight = 24.0f,
             autoMirror = false,
         )
-        val fill = SolidColor(Color.b)
+        val fill = SolidColor(Color.Black)
         val pb = PathBuilder()
         pb.moveTo(7.58f, 4.08f); pb.lineTo(6.15f, 2.65f); pb.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f); pb.horizontalLineToRelative(2.0f); pb.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f); pb.close()
         pb.moveTo(19.97f, 10.5f); pb.horizontalLineToRelative(2.0f); pb.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f); pb.lineToRelative(-1.42f, 1.43f); pb.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f); pb.close()
@@ -254,7 +254,7 @@ class SettingsPanelContent(
             viewportWidth = 24.0f, viewportHeight = 24.0f,
             autoMirror = false,
         )
-        val fill = SolidColor(Color.b)
+        val fill = SolidColor(Color.Black)
         val pb = PathBuilder()
         // bin body
         pb.moveTo(6.0f, 19.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(8.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.lineTo(18.0f, 7.0f); pb.lineTo(6.0f, 7.0f); pb.verticalLineToRelative(12.0f); pb.close()

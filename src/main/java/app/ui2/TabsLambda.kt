@@ -50,7 +50,7 @@ class TabsLambda(
                     val pos = positions[tabState.intValue] as TabPosition
                     TabRowDefaults.Indicator(
                         modifier = Modifier.tabIndicatorOffset(pos),
-                        color = Color.f,
+                        color = Color.White,
                     )
                 }
                 return Unit
