@@ -20,7 +20,7 @@ class ContactListContent(
             null,
             C0.g_2(21, items),
             W0.a_2(
-                ApplicantListRenderer(items, uiState, itemContent, startValue, endValue),
+                ApplicantListRenderer(items as List<app.model.Worker>, uiState, itemContent, startValue, endValue),
                 true, -632812321,
             ),
         )
