@@ -16,6 +16,7 @@ object a_2 {
     fun P(result: Any?) = Result<Any?>(result).throwOnFailure()
 
     /** The same for a Kotlin caller that holds the result as a Result. */
+    @JvmName("throwOnFailureResult")
     fun P(result: Result<Any?>) = result.throwOnFailure()
 
     /** ResultKt.createFailure */
