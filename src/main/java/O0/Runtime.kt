@@ -33,7 +33,7 @@ typealias s_2 = Composer
 typealias f_2 = Applier<*>
 typealias o0_2 = CompositionLocalMap
 typealias s0_2 = ScopeUpdateScope
-typealias c0_2 = MutableState<Any?>
+typealias c0_2<T> = MutableState<T>
 typealias Z0_2 = State<Any?>
 typealias a0_2 = MutableFloatState
 typealias h0_2 = MutableFloatState
@@ -112,3 +112,7 @@ fun FloatState.f(): Float = floatValue
 fun MutableFloatState.h(value: Float) { floatValue = value }
 fun IntState.f(): Int = intValue
 fun MutableIntState.h(value: Int) { intValue = value }
+
+// State's value, read and written through the getter and setter names.
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }

@@ -41,3 +41,15 @@ class PagerLambda(
         scope.launch(block = app.ui2.NextPageLoad(pager))
     }
 }
+
+/**
+ * The compose-ui node "set compositeKeyHash" step (Updater.set with ComposeUiNode.SetCompositeKeyHash), as R8 outlined
+ * it: remember the hash, then apply it to the node.
+ */
+object ComposeNodes {
+    @JvmStatic
+    fun <T> applyCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<T, Int, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+}

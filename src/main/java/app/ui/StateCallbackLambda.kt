@@ -3,6 +3,8 @@ package app.ui
 import M6.f
 import M6.a
 import O0.c0_2
+import O0.getValue
+import O0.setValue
 import P1.A_2
 import aadhaar.verify.Language
 
@@ -13,15 +15,15 @@ import aadhaar.verify.Language
 class StateCallbackLambda : (Any?) -> Any? {
     val kind: Int
     val callback: (Any?) -> Any?
-    val state: c0_2
+    val state: c0_2<Any?>
 
-    constructor(kind: Int, callback: (Any?) -> Any?, state: c0_2) {
+    constructor(kind: Int, callback: (Any?) -> Any?, state: c0_2<Any?>) {
         this.kind = kind
         this.callback = callback
         this.state = state
     }
 
-    constructor(callback: (Any?) -> Any?, state: c0_2) {
+    constructor(callback: (Any?) -> Any?, state: c0_2<Any?>) {
         // This constructor always sets kind 10, which takes the else branch.
         this.kind = 10
         this.state = state
