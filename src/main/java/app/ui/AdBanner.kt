@@ -6,7 +6,7 @@ import O0.s0_2
 import ads.AdViewFactory
 import android.content.Context
 import android.util.DisplayMetrics
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.ads.AdSize
 import common.ComposeNodes
 

@@ -1,5 +1,9 @@
 package app.ui
 import O0.*
+import S6.a
+import S6.c
+import S6.d
+import S6.e
 
 import android.content.Context
 import android.os.Build

@@ -15,7 +15,7 @@ public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.funct
 
     public final androidx.camera.view.CameraController prefs;
     public final ExecutorService executor;
-    public final S6.c_2 repository;
+    public final com.google.mlkit.vision.face.FaceDetector repository;
     public final Context context;
     public final Vibrator vibrator;
     public final androidx.compose.runtime.MutableState provider;
@@ -24,7 +24,7 @@ public final class VibrationCoroutine extends w9.i_2 implements kotlin.jvm.funct
     public final androidx.compose.runtime.MutableState fallbackProvider;
     public final kotlin.jvm.functions.Function1 onVibrate;
 
-    public VibrationCoroutine(androidx.camera.view.CameraController prefs, ExecutorService executor, S6.c_2 repository, Context context, Vibrator vibrator, androidx.compose.runtime.MutableState provider, androidx.compose.runtime.MutableFloatState density, androidx.compose.runtime.MutableFloatState layout, androidx.compose.runtime.MutableState fallbackProvider, kotlin.jvm.functions.Function1 onVibrate, kotlin.coroutines.Continuation continuation) {
+    public VibrationCoroutine(androidx.camera.view.CameraController prefs, ExecutorService executor, com.google.mlkit.vision.face.FaceDetector repository, Context context, Vibrator vibrator, androidx.compose.runtime.MutableState provider, androidx.compose.runtime.MutableFloatState density, androidx.compose.runtime.MutableFloatState layout, androidx.compose.runtime.MutableState fallbackProvider, kotlin.jvm.functions.Function1 onVibrate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.prefs = prefs;
         this.executor = executor;

@@ -1,19 +1,19 @@
-// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served here): the detector, its options
-// and the Face it reports. There is no face model on this machine, so process() finds no face in any image.
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served here): the detector's interface, its
+// options and the Face it reports. There is no face model on this machine, so the detector task
+// (internal/FaceDetectorTask.kt) finds no face in any image.
 package com.google.mlkit.vision.face
 
 import android.graphics.Rect
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
-import java.io.Closeable
+import com.google.mlkit.vision.interfaces.Detector
 
-object FaceDetection {
-    @JvmStatic
-    fun getClient(options: FaceDetectorOptions): FaceDetector = FaceDetector()
+/** A face detector: a vision-interfaces `Detector` (so CameraX's MlKitAnalyzer takes it) that also takes an InputImage. */
+interface FaceDetector : Detector<List<Face>> {
+    fun process(image: InputImage): Task<List<Face>>
 }
 
-class FaceDetectorOptions private constructor(internal val minFaceSize: Float) {
+class FaceDetectorOptions private constructor(val minFaceSize: Float) {
     class Builder {
         private var minFaceSize = 0.1f
 
@@ -21,12 +21,6 @@ class FaceDetectorOptions private constructor(internal val minFaceSize: Float) {
 
         fun build() = FaceDetectorOptions(minFaceSize)
     }
-}
-
-class FaceDetector internal constructor() : Closeable {
-    fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
-
-    override fun close() {}
 }
 
 class Face internal constructor(
