@@ -19,8 +19,12 @@ typealias h0_2 = ViewModelStoreOwner
 /** `HasDefaultViewModelProviderFactory`. */
 typealias j_2 = HasDefaultViewModelProviderFactory
 
-/** `LifecycleEventObserver`. */
-typealias I_2 = LifecycleEventObserver
+/** `Observer`; `c` is its `onChanged`. */
+interface I_2 : Observer<Any?> {
+    fun c(p0: Any?)
+
+    override fun onChanged(value: Any?) = c(value)
+}
 
 /** lifecycle-viewmodel-ktx's `ViewModelKt`. */
 object W_2 {

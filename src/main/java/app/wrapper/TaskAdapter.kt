@@ -35,15 +35,15 @@ import com.google.android.gms.internal.mlkit_vision_face.zzlm
 import com.google.android.gms.internal.mlkit_vision_face.zznr
 import com.google.android.gms.internal.mlkit_vision_face.zzoa
 import com.google.android.gms.internal.mlkit_vision_face.zzof
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmu
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmv
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmx
-import com.google.android.gms.internal.mlkit_vision_text_common.zzpb
-import com.google.android.gms.internal.mlkit_vision_text_common.zzqs
-import com.google.android.gms.internal.mlkit_vision_text_common.zzrc
-import com.google.android.gms.internal.mlkit_vision_text_common.zzrg
-import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzhe
+import gmsinternal.zzmu
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou as zzmv
+import com.google.android.gms.internal.mlkit_vision_text_common.zzow as zzmx
+import com.google.android.gms.internal.mlkit_vision_text_common.zzru as zzpb
+import com.google.android.gms.internal.mlkit_vision_text_common.zztr as zzqs
+import com.google.android.gms.internal.mlkit_vision_text_common.zzub as zzrc
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuf as zzrg
+import gmsinternal.zzb
+import com.google.android.gms.internal.play_billing.zzlk as zzhe
 
 import java.io.Closeable
 import java.io.IOException
@@ -292,7 +292,7 @@ class TaskAdapter : ResultCallback, zzoa, zzrc, androidx.lifecycle.I_2, StreamLi
         }
     }
 
-    override fun zza(): zznr {
+    override fun zzb(): zznr {
         val f: zzks = delegate as zzks
         val r: zzku = zzku()
 
