@@ -1,0 +1,4 @@
+package maps
+
+/** play-services-maps' `MapView`, which maps-compose renders compose views on. */
+typealias ViewHost = com.google.android.gms.maps.MapView
