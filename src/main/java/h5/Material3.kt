@@ -19,4 +19,7 @@ object f_2 {
 
     /** CornerRadius(x, y), packed. */
     @JvmStatic fun a(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
+
+    /** CameraX's `ImageProxy.toBitmap()`. */
+    @JvmStatic fun h(image: androidx.camera.core.ImageProxy): android.graphics.Bitmap = image.toBitmap()
 }
