@@ -27,4 +27,8 @@ object e_2 {
     /** Icons.Filled.Description (material-icons), for beside the privacy-policy and terms buttons. */
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.Description
+
+    /** kotlin's `listOf(element)` (R8 merged it into this class). */
+    @JvmStatic
+    fun <T> y(element: T): List<T> = listOf(element)
 }

@@ -22,7 +22,7 @@ class b_2(
 class c_2(
     private val detectors: List<Detector<*>>,
     private val executor: Executor,
-    private val consumer: Consumer<b_2>
+    private val consumer: Consumer<in b_2>
 ) : ImageAnalysis.Analyzer {
 
     override fun analyze(image: ImageProxy) {

@@ -6,6 +6,7 @@ import providers.ComposableProvider
 
 object FaceDetection {
     // Configure ML Kit Face Detector
+    @JvmField
     val faceDetector: T6.a_2
 
     init {
@@ -18,6 +19,7 @@ object FaceDetection {
     /**
      * Detect if face is present in bitmap
      */
+    @JvmStatic
     fun detectFace(callback: ComposableProvider, bitmap: Bitmap) {
         val image = Q6.a_2.a(bitmap)
         val onFacesDetected = DeleteJobContinuation(callback, bitmap)
