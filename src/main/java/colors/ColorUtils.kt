@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.toArgb
 object ColorUtils {
     @JvmStatic
     fun toArgb(color: Color): Int = color.toArgb()
+
+    /** The same for a colour held as its packed value, as the decompiled callers hold it. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -25,7 +26,7 @@ fun BottomNavBar(
         Column(Modifier) {
             // The banner sits outside the padded Box, so the navigation-bar inset pads only the
             // tabs.
-            AdBanner(Modifier.fillMaxWidth(1f))
+            AdBanner(Modifier.fillMaxWidth(1f), currentComposer, 0)
             Box(Modifier.navigationBarsPadding()) {
                 // Tab index for the current route pattern
                 val selectedTab = when (route) {

@@ -3,7 +3,8 @@ package app.setup
 import androidx.navigation.NavController
 import com.talvirel.app.MainActivity
 
-// Kind 0 stores the success and loading callbacks on the activity;
+// Kind 0 stores the profile and loading callbacks on the activity (MultiTypeHandler's Truecaller
+// results call them);
 // any other kind opens the worker list for a profession.
 class MainActivityCallback(private val target: Any, private val kind: Int) : (Any?, Any?) -> Unit {
 
@@ -16,8 +17,8 @@ class MainActivityCallback(private val target: Any, private val kind: Int) : (An
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                activity.successCallback = first as (Any?, Any?) -> Unit
-                activity.loadingCallback = second as () -> Unit
+                activity.profileCallback = first as (String, String) -> Unit
+                activity.loadingCallback = second as (Boolean) -> Unit
             }
             else -> {
                 // The profession becomes a route segment, e.g. "Plumber" navigates to

@@ -18,6 +18,7 @@ import colors.ColorUtils
 import com.truecaller.android.sdk.TruecallerSDK
 import com.truecaller.android.sdk.TruecallerSdkScope
 import composables.ComposableLambda
+import composables.setContent
 import contentlayout.LayoutDefaults
 import edgetoedge.BarStyle
 import edgetoedge.EdgeToEdgeApi26
@@ -43,6 +44,10 @@ class MainActivity : InjectableActivity() {
     lateinit var sensorManager: SensorManager
     var sensorListener: ShakeDetector? = null
     lateinit var blockLambda: BlockLambda
+    // Set by MainActivityCallback (kind 0) for the Truecaller sign-in; MultiTypeHandler calls them
+    // with the shared profile (phone, first name) and to clear the loading flag.
+    var profileCallback: ((String, String) -> Unit)? = null
+    var loadingCallback: ((Boolean) -> Unit)? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +113,7 @@ class MainActivity : InjectableActivity() {
         val composeRes = ComposableLambda(content, true, -1772785158)
         // If the content root's first child is already a ComposeView, only its content is replaced
         // and no view-tree owners are set.
-        val existingComposeView = (window.decorView.findViewById(android.R.id.content) as ViewGroup).getChildAt(0) as? ComposeView
+        val existingComposeView = (window.decorView.findViewById<ViewGroup>(android.R.id.content) as ViewGroup).getChildAt(0) as? ComposeView
         if (existingComposeView != null) with(existingComposeView) {
             setParentCompositionContext(null)
             setContent(composeRes)
