@@ -11,6 +11,7 @@ import app.setup.ForegroundNotificationListener
 import app.setup.NotificationClickListener
 import app.setup.SingletonComponent
 import app.setup.initialize
+import com.google.firebase.FirebaseApp
 import com.onesignal.OneSignal
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -36,6 +37,10 @@ class JobSyncApp : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         super.onCreate()
+        // The default FirebaseApp from the google-services resources, as firebase-common's
+        // FirebaseInitProvider makes it before onCreate where library manifests are merged; where
+        // it already exists this returns it.
+        FirebaseApp.initializeApp(this)
         // The same placeholder app id that ChatPushNotifier sends with its pushes.
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
         OneSignal.Notifications.addForegroundLifecycleListener(ForegroundNotificationListener(this))
