@@ -21,7 +21,7 @@ class PaddedContentLambda(
     val currentRoute: String?,
     val navController: d3.A_2,
     val startDestination: String?,
-    val content: D9.e_2
+    val content: androidx.navigation.NavGraphBuilder.() -> Unit
 ) : D9.f_2 {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
