@@ -112,3 +112,6 @@ fun FloatState.f(): Float = floatValue
 fun MutableFloatState.h(value: Float) { floatValue = value }
 fun IntState.f(): Int = intValue
 fun MutableIntState.h(value: Int) { intValue = value }
+
+/** State.getValue(), the Java getter of value, as the decompiled Kotlin callers write it. */
+fun <T> State<T>.getValue(): T = value

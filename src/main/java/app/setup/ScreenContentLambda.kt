@@ -336,7 +336,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : D9
                     V2_2.a(
                         clickableModifier, shape, h1.t_2.b(outlineColor, 0.1f), 0L, 0.0f, 0.0f,
                         o5.c_2.e(h1.t_2.b(outlineColor, 0.5f), 1f),
-                        W0.b_2.c(388669407, composerImpl, ProfileCardContent(viewModel, 3)), composerImpl, 14156160, 56
+                        W0.b_2.c(388669407, composerImpl, ProfileCardContent(null, viewModel, 3)), composerImpl, 14156160, 56
                     )
                 }
             }
