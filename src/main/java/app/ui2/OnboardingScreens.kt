@@ -1,0 +1,334 @@
+package app.ui2
+
+import aadhaar.verify.AppStrings
+import android.Manifest
+import android.content.Context
+import android.view.View
+import android.content.pm.PackageManager
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.camera.view.LifecycleCameraController
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.core.content.ContextCompat
+import app.model.OccupationCatalog
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import app.profile.ProfileViewModel
+import app.theme.AppColors
+import app.ui.PreviewViewFactory
+
+/*
+ * The registration steps and dialogs that the restart lambdas (ComposeWrapper,
+ * ViewModelComposeWrapper, ComposeRenderer, PairComposable, DispatchComposable,
+ * ComposeWrapperCaller) and StepNavigator call as OnboardingScreensKt.
+ */
+
+/** Moves the registration stepper to [step]. */
+fun invalidateScope(stepper: MutableIntState, step: Int) {
+    stepper.intValue = step
+}
+
+@Composable
+private fun StepHeader(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String) {
+    Icon(icon, contentDescription = null, tint = AppColors.Primary, modifier = Modifier.size(72.dp))
+    Text(title, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.TextDark)
+}
+
+/** Registration step 1: asks for the camera (needed for the live selfie) before going on. */
+@Composable
+fun CameraPermissionScreen(
+    viewModel: ProfileViewModel,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    onNext: () -> Unit
+) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
+    ) {
+        StepHeader(Icons.Filled.CameraAlt, AppStrings.resolve(AppStrings.Camera))
+        Text(viewModel.getFullName(), color = AppColors.TextGrey)
+        Button(
+            onClick = {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    onNext()
+                } else {
+                    permissionLauncher.launch(Manifest.permission.CAMERA)
+                }
+            },
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text(AppStrings.resolve(AppStrings.Continue))
+        }
+    }
+}
+
+/** Registration step 2: location permission and the current position. */
+@Composable
+fun PermissionScreen(
+    viewModel: ProfileViewModel,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    onNext: () -> Unit
+) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
+    ) {
+        StepHeader(Icons.Filled.LocationOn, AppStrings.resolve(AppStrings.Location))
+        viewModel.location()?.let { Text(it, color = AppColors.TextGrey) }
+        Button(
+            onClick = {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    viewModel.fetchCurrentLocation(context)
+                    onNext()
+                } else {
+                    permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            },
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text(AppStrings.resolve(AppStrings.Continue))
+        }
+    }
+}
+
+/** Name and e-mail fields of the profile form. */
+@Composable
+fun ProfileFieldsSection(viewModel: ProfileViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = viewModel.getFullName(),
+            onValueChange = { viewModel.setFullName(it) },
+            label = { Text(AppStrings.resolve(AppStrings.nameLabel)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = viewModel.email.value,
+            onValueChange = { viewModel.setEmail(it) },
+            label = { Text(AppStrings.resolve(AppStrings.email)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}
+
+/** Profession search: typing filters the occupation table; a tap adds the profession. */
+@Composable
+fun SearchableSuggestions(viewModel: ProfileViewModel) {
+    val query = remember { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = { query.value = it },
+            label = { Text(AppStrings.resolve(AppStrings.selectProfession)) },
+            placeholder = { Text(AppStrings.resolve(AppStrings.professionExamples)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        val text = query.value.trim()
+        if (text.isNotEmpty()) {
+            OccupationCatalog.occupations
+                .filter { it.name.contains(text, ignoreCase = true) && it.name !in viewModel.selectedProfessions }
+                .take(5)
+                .forEach { profession ->
+                    Text(
+                        profession.name,
+                        color = AppColors.TextDark,
+                        modifier = Modifier.fillMaxWidth()
+                            .clickable {
+                                viewModel.selectedProfessions.add(profession.name)
+                                query.value = ""
+                            }
+                            .padding(8.dp)
+                    )
+                }
+        }
+    }
+}
+
+/** District field with suggestions from the loaded district names. */
+@Composable
+fun LocationSearchField(viewModel: ProfileViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        OutlinedTextField(
+            value = viewModel.getDistrict(),
+            onValueChange = { viewModel.updateDistrict(it) },
+            label = { Text(AppStrings.resolve(AppStrings.district)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        val text = viewModel.getDistrict().trim()
+        if (text.isNotEmpty()) {
+            viewModel.districtNames
+                .filter { it.contains(text, ignoreCase = true) && it != text }
+                .take(5)
+                .forEach { name ->
+                    Text(
+                        name,
+                        color = AppColors.TextDark,
+                        modifier = Modifier.fillMaxWidth().clickable { viewModel.updateDistrict(name) }.padding(8.dp)
+                    )
+                }
+        }
+    }
+}
+
+/** Back-camera preview bound to the current lifecycle. */
+@Composable
+fun CameraPreview() {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val controller = remember { LifecycleCameraController(context) }
+    controller.bindToLifecycle(lifecycleOwner)
+    AndroidView(factory = PreviewViewFactory(controller, 0) as (Context) -> View, modifier = Modifier.fillMaxSize())
+}
+
+/**
+ * Camera preview that reads QR codes: the first code's text goes to [onScanned]; [onClose]
+ * leaves the scanner.
+ */
+@Composable
+fun QrCodeScanner(onScanned: (String) -> Unit, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val controller = remember { LifecycleCameraController(context) }
+    val scanner = remember { BarcodeScanning.getClient() }
+    controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context)) { image ->
+        val mediaImage = image.image
+        if (mediaImage == null) {
+            image.close()
+        } else {
+            scanner.process(InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees))
+                .addOnSuccessListener { codes -> codes.firstOrNull()?.rawValue?.let(onScanned) }
+                .addOnCompleteListener { image.close() }
+        }
+    }
+    controller.bindToLifecycle(lifecycleOwner)
+    Box(modifier = Modifier.fillMaxSize()) {
+        AndroidView(factory = PreviewViewFactory(controller, 0) as (Context) -> View, modifier = Modifier.fillMaxSize())
+        Column(
+            modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(AppStrings.resolve(AppStrings.scanQrCode), color = AppColors.OnPrimary, fontWeight = FontWeight.Bold)
+            TextButton(onClick = onClose) {
+                Text(AppStrings.resolve(AppStrings.cancel), color = AppColors.OnPrimary)
+            }
+        }
+    }
+}
+
+/** Full-screen dialog around the scanner; [onDismiss] closes it. */
+@Composable
+fun CodeScanDialog(
+    onResult: (String, String, String, String, String) -> Unit,
+    onDismiss: () -> Unit
+) {
+    Dialog(onDismissRequest = onDismiss) {
+        QrCodeScanner({}, onDismiss)
+    }
+}
+
+/**
+ * Confirms the Aadhaar details (name, number, date of birth, gender) before they are used;
+ * [onConfirm] gets the four values, [onDismiss] closes without them.
+ */
+@Composable
+fun ConfirmDialog(
+    onConfirm: (String, String, String, String) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val name = remember { mutableStateOf("") }
+    val number = remember { mutableStateOf("") }
+    val dob = remember { mutableStateOf("") }
+    val gender = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(AppStrings.localized("Confirm Details", "विवरण की पुष्टि करें")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text(AppStrings.resolve(AppStrings.nameLabel)) }, singleLine = true)
+                OutlinedTextField(number.value, { number.value = it }, label = { Text(AppStrings.localized("Aadhaar Number", "आधार नंबर")) }, singleLine = true)
+                OutlinedTextField(dob.value, { dob.value = it }, label = { Text(AppStrings.localized("Date of Birth", "जन्म तिथि")) }, singleLine = true)
+                OutlinedTextField(gender.value, { gender.value = it }, label = { Text(AppStrings.resolve(AppStrings.gender)) }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onConfirm(name.value, number.value, dob.value, gender.value) }) {
+                Text(AppStrings.resolve(AppStrings.Continue))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(AppStrings.resolve(AppStrings.cancel)) }
+        }
+    )
+}
+
+/** The pulsing compass shown when the profile is done; the button goes on to the app. */
+@Composable
+fun ExploreAnimation(onFinished: () -> Unit) {
+    val transition = rememberInfiniteTransition(label = "explore")
+    val scale by transition.animateFloat(
+        initialValue = 0.9f,
+        targetValue = 1.1f,
+        animationSpec = infiniteRepeatable(tween(800), RepeatMode.Reverse),
+        label = "exploreScale"
+    )
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)
+    ) {
+        Icon(Icons.Filled.Explore, contentDescription = null, tint = AppColors.Accent, modifier = Modifier.size(96.dp).scale(scale))
+        Button(
+            onClick = onFinished,
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text(AppStrings.resolve(AppStrings.Continue))
+        }
+    }
+}
