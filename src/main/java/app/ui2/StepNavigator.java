@@ -18,13 +18,13 @@ public final class StepNavigator implements Function0 {
         switch (caseIndex) {
             case 0:
                 // Cases 0 and 2 both move to step 0.
-                this.stepper.h(0);
+                this.stepper.setIntValue(0);
                 return Unit.INSTANCE;
             case 1:
-                this.stepper.h(1);
+                this.stepper.setIntValue(1);
                 return Unit.INSTANCE;
             case 2:
-                this.stepper.h(0);
+                this.stepper.setIntValue(0);
                 return Unit.INSTANCE;
             case 3:
                 {
@@ -38,7 +38,7 @@ public final class StepNavigator implements Function0 {
             // gives 0.5 and f() = 5 gives 1.0.
             case 4:
                 // Progress fraction of the current step out of six.
-                return (this.stepper.f() + 1) / 6.0F;
+                return (this.stepper.getIntValue() + 1) / 6.0F;
             case 5:
                 // Cases 5, 6, 7 and the default pass 1, 3, 4 and 5 to invalidateScope.
                 OnboardingScreensKt.invalidateScope(this.stepper, 1);
