@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,8 +34,8 @@ import viewmodel.SendMessageTask
 /**
  * The login, job and review rules, through the view models built as DependencyFactory builds them,
  * on the Firestore and Auth stand-ins and Robolectric's SQLite. Each test uses its own phones, as
- * the stand-in store lives for the whole run. Pushes (OneSignal's REST API) go to a proxy on a
- * closed local port, so they fail at once, as a push does offline, and nothing reaches the internet.
+ * the stand-in store lives for the whole run. Pushes (OneSignal's REST API) fail at once, as offline:
+ * the tests' HTTP proxy (pom.xml) is a closed local port.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelJobsTest {
@@ -52,14 +51,6 @@ class ViewModelJobsTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Before
-    fun keepPushesOffTheNetwork() {
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "1")
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", "1")
     }
 
     private fun saveWorker(profile: UserProfile) = runBlocking { dataSource.saveWorker(profile) }
