@@ -152,7 +152,7 @@ class RewardsScreenContent(
         val query = state as MutableState<String>
         // The match is case-insensitive. An empty query matches every profession, because
         // contains("") is true. Only the first five matches become menu items.
-        val matches = OccupationCatalog.professions.filter { it.name.contains(query.value, ignoreCase = true) }
+        val matches = OccupationCatalog.occupations.filter { it.name.contains(query.value, ignoreCase = true) }
         for (profession in matches.take(5)) {
             // The casts sit inside the loop, so with no matches they never run and a wrong slot
             // type goes unnoticed.
@@ -450,7 +450,7 @@ class RewardsScreenContent(
             val viewModel = state as ProfileViewModel
             // A masked Aadhaar is treated as already verified, and none of the verification
             // options are offered.
-            if (viewModel.isAadhaarMasked) {
+            if (viewModel.isAadhaarMasked()) {
                 Icon(
                     i4.a_2.s(),
                     contentDescription = null,
