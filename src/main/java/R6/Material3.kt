@@ -17,4 +17,13 @@ object c_2 {
     /** The cached ImageVector (Icons.Filled.Explore) that the callers build once and store here. */
     @JvmField
     var c: ImageVector? = null
+
+    /** The app's great-circle distance in km (-1 when a coordinate is missing). */
+    @JvmStatic
+    fun j(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double =
+        app.util3.ComposeHelpers.distanceKm(lat1, lon1, lat2, lon2)
+
+    /** The app's distance label ("456 m away", "12.3 km away"). */
+    @JvmStatic
+    fun D(distanceKm: Double): String = app.util3.ComposeHelpers.formatDistance(distanceKm)
 }

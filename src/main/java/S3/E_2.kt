@@ -23,7 +23,7 @@ import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
 import billing.BillingManager
 import com.airbnb.lottie.LottieComposition
-import com.airbnb.lottie.compose.LottieAnimationKt
+import S3.LottieAnimationKt
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
 import common.ListItems
@@ -144,7 +144,7 @@ class E_2(
                 null, composer, 200064, 0, 131026)
             val subtitleSize = p5.c_2.r(12)
             val gray = h1.t_2.d
-            r3_2.b(job.subtitle, null, gray, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            r3_2.b(job.location, null, gray, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3456, 0, 131058)
             // A null tertiary is appended as the text "null".
             val detail = Strings.text(Strings.jobCardLabel) + ": " + (tertiary as String?)
@@ -514,7 +514,7 @@ class E_2(
             impl.s(false)
             InfoRows.InfoRow(
                 "Location",
-                if (other != null) other.city + ", " + other.state else Z_2.k(profile.city(), ", ", profile.state()),
+                if (other != null) other.block + ", " + other.state else Z_2.k(profile.city(), ", ", profile.state()),
                 M3.f_2.w(),
                 impl,
                 6

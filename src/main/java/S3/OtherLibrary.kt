@@ -61,3 +61,23 @@ object s_2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+/** coil-compose's SubcomposeAsyncImage content scope and the painter states, as S3.E_2 names them. */
+typealias B_2 = SubcomposeAsyncImageScope
+typealias i_2 = coil.compose.AsyncImagePainter.State
+typealias g_2 = coil.compose.AsyncImagePainter.State.Loading
+typealias h_2 = coil.compose.AsyncImagePainter.State.Success
+typealias f_2 = coil.compose.AsyncImagePainter.State.Error
+typealias e_2 = coil.compose.AsyncImagePainter.State.Empty
+
+/** SubcomposeAsyncImageScope.painter (R8 field b). */
+val SubcomposeAsyncImageScope.b: coil.compose.AsyncImagePainter get() = painter
+
+/** AsyncImagePainter's state holder (R8 field K), read through its public `state`. */
+val coil.compose.AsyncImagePainter.K: androidx.compose.runtime.State<coil.compose.AsyncImagePainter.State>
+    get() {
+        val painter = this
+        return object : androidx.compose.runtime.State<coil.compose.AsyncImagePainter.State> {
+            override val value: coil.compose.AsyncImagePainter.State get() = painter.state
+        }
+    }

@@ -8,6 +8,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 object c_2 {
     /** BorderStroke(width, color), called with the colour first. */
@@ -16,4 +23,14 @@ object c_2 {
     /** Icons.Filled.Phone (material-icons), for the phone row. */
     @JvmStatic
     fun t(): ImageVector = Icons.Filled.Phone
+
+    /** The app's full-screen loading spinner (the chat list shows it while loading with no rows yet). */
+    @JvmStatic
+    fun g(composer: Composer?, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer!!, 1)
+    }
 }

@@ -151,9 +151,11 @@ internal fun ReferralCodeBox(viewModel: ProfileViewModel, clipboardManager: Clip
     }
 }
 
-/** Redeems a (points, days, title) pack the way LoadRangeAction does. */
+/** Redeems a (points, days, title) pack as LoadRangeAction does: the days first, then the points. */
 internal fun redeemPack(viewModel: ProfileViewModel, pack: Triple<Int, Int, String>, context: Context) {
-    LoadRangeAction(viewModel, Pair(pack.first, pack.second), context, 0).invoke()
+    viewModel.redeemReward(pack.second, pack.first) {
+        Toast.makeText(context, "${pack.third} pack redeemed!", Toast.LENGTH_SHORT).show()
+    }
 }
 
 /** The request-slot header on the token store's coloured card. */

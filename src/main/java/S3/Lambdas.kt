@@ -1,0 +1,18 @@
+package S3
+
+import com.airbnb.lottie.compose.LottieAnimationState
+import viewmodel.InboxViewModel
+
+/**
+ * Two of S3's small lambdas, by kind: 2 the notifications tab's clear-all (empties the list shown),
+ * 7 the welcome animation's progress provider.
+ */
+class j_2(private val target: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        2 -> {
+            (target as InboxViewModel?)?.entries?.clear()
+            Unit
+        }
+        else -> (target as LottieAnimationState?)?.progress ?: 0f
+    }
+}
