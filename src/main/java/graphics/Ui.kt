@@ -18,3 +18,20 @@ object BackgroundColors {
     @JvmField val BLACK: Long = h1.N_2.d(0xFF000000L)
     @JvmField val SUBTLE: Long = app.theme.AppColors.TextGrey.value.toLong()
 }
+
+/** The colours ScreenComposables reads, as packed Longs, taken from the one palette (app.theme.AppColors). */
+object ColorPalette {
+    /** The fill of a built material icon path (material-icons fill with Color.Black). */
+    @JvmField val iconFillColor: Long = h1.N_2.d(0xFF000000L)
+    @JvmField val emptyIconTint: Long = app.theme.AppColors.TextGrey.value.toLong()
+    @JvmField val emptyTextColor: Long = app.theme.AppColors.TextGrey.value.toLong()
+    /** Text and spinners on the primary-coloured cards and buttons. */
+    @JvmField val onCardColor: Long = app.theme.AppColors.OnPrimary.value.toLong()
+    @JvmField val cardIconTint: Long = app.theme.AppColors.Highlight.value.toLong()
+    /** Color.Unspecified: a chip colour slot given this keeps the chip's default colour. */
+    @JvmField val chipBaseColor: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    /** Color.copy(alpha) of a packed colour. */
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

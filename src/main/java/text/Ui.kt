@@ -28,3 +28,12 @@ fun TextFieldValue(text: String, selection: TextRange, mask: Int): TextFieldValu
 /** The same with the selection packed as the Long that TextRange holds (start in the high half, end in the low). */
 fun TextFieldValue(text: String, selection: Long, mask: Int): TextFieldValue =
     TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()), mask)
+
+/** FontWeight.Bold: the request count on the requests card. */
+val FontWeight.Companion.countWeight: FontWeight get() = FontWeight.Bold
+
+/** FontWeight.Bold: the large request count. */
+val FontWeight.Companion.headlineWeight: FontWeight get() = FontWeight.Bold
+
+/** FontWeight.Bold: button labels. */
+val FontWeight.Companion.buttonWeight: FontWeight get() = FontWeight.Bold

@@ -146,6 +146,7 @@ class ProfileViewModel(
     @JvmField val showPhone: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val isVisible: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val isActive: MutableState<Boolean> = mutableStateOf(true)
+    fun isActive(): Boolean = isActive.value
 
     // Aadhaar / KYC
     private val checkingState = mutableStateOf(false)
@@ -371,6 +372,8 @@ class ProfileViewModel(
     @JvmField val reviewCount: MutableIntState = mutableIntStateOf(0)
     @JvmField val selectedItems = mutableStateListOf<ContactRequest>()
     @JvmField val incomingRequests: MutableList<ContactRequest> = selectedItems
+    /** How many contact requests are pending (the requests card's count). */
+    fun totalCount(): Int = selectedItems.size
 
     fun incrementCounter(increment: Int) {
         viewModelScope.launch { app.profile.incrementCounter(this@ProfileViewModel, increment) }

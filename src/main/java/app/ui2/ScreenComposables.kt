@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.a_2
@@ -568,7 +570,7 @@ class ScreenComposables(
                 }
                 // One chip per entry in `selectedItems`. This follows the same slot rules as the
                 // tag chips, with action variant 1.
-                val iterator = viewModel.selectedItems.listIterator()
+                val iterator = viewModel.imagePaths.listIterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     val impl = composer as Composer2

@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The composable lambdas ScreenComposables passes that capture nothing, built once. */
+object ScreenSingletons {
+    /** The remove (close) icon at the end of a selected-tag chip. */
+    @JvmField
+    val styledChipIcon: @Composable () -> Unit = {
+        Icon(Icons.Filled.Close, contentDescription = "Remove", modifier = Modifier.size(16.dp))
+    }
+
+    /** The remove (close) icon at the end of a selected-profession chip. */
+    @JvmField
+    val chipIcon: @Composable () -> Unit = {
+        Icon(Icons.Filled.Close, contentDescription = "Remove", modifier = Modifier.size(16.dp))
+    }
+}
