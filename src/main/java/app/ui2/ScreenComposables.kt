@@ -26,6 +26,7 @@ import layout.SpacerKt
 import lazy.SurfaceKt
 import material.ButtonDefaults
 import material.ButtonKt
+import material.copy
 import material.ColorSchemeKey
 import material.IconKt
 import material.MaterialText
@@ -45,6 +46,9 @@ import runtime.updateValue
 import runtime.end
 import shape.RoundedShapes
 import text.TextStyleDefaults
+import text.buttonWeight
+import text.countWeight
+import text.headlineWeight
 import ui.AlignmentCompanion
 import ui.ComposedModifier
 import ui.ModifierCompanion
