@@ -5,6 +5,11 @@
  */
 package S
 
+import a1.callComposable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Wc
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,6 +22,18 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
 object e_2 {
+    /** The app's section header (JobDetailContent's "Quick actions" title): bold 18 sp dark text. */
+    @JvmStatic
+    fun a(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = composer.callComposable {
+        androidx.compose.material3.Text(
+            text,
+            modifier = androidx.compose.ui.Modifier.padding(vertical = 8.dp),
+            color = app.theme.AppColors.TextDark,
+            fontSize = 18.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+        )
+    }
+
     /** The cached ImageVector (Icons.Filled.Map) that the callers build once and store here. */
     @JvmField
     var e: ImageVector? = null

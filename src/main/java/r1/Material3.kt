@@ -7,12 +7,43 @@
 
 package r1
 
+import a1.callComposable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Engineering
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Size
 
 object c_2 {
+    /**
+     * The app's quick-action row (JobDetailContent's quick actions card): the icon tinted [color] (bit 2 of
+     * [default] leaves it at the primary colour), the title and a chevron, the whole row clickable.
+     */
+    @JvmStatic
+    fun a(
+        icon: ImageVector?, title: String, color: Long, onClick: Function0<*>, composer: androidx.compose.runtime.Composer,
+        changed: Int, default: Int
+    ) = composer.callComposable {
+        val tint = if (default and 4 != 0) app.theme.AppColors.Primary else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        ) {
+            if (icon != null) androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint)
+            androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(16.dp))
+            androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.weight(1f), color = app.theme.AppColors.TextDark)
+            androidx.compose.material3.Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = app.theme.AppColors.TextGrey
+            )
+        }
+    }
+
     /** Icons.Filled.Engineering (material-icons), for the first option card. */
     @JvmStatic
     fun u(): ImageVector = Icons.Filled.Engineering

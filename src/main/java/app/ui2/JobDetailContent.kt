@@ -446,7 +446,7 @@ class ContentLambdas(
                 // The name comes from the worker when one is shown, and otherwise from the view
                 // model. It is split on single spaces, each piece goes through the stored word
                 // transform, and the pieces are joined back with one space.
-                val nameWords = M9.j_2.v0(if (worker != null) worker.fullName else viewModel.displayName(), arrayOf(" ")) as Iterable<*>
+                val nameWords = M9.j_2.v0(if (worker != null) worker.name else viewModel.displayName(), arrayOf(" ")) as Iterable<*>
                 composerImpl.b0(5974356)
                 var capitalize = composerImpl.Q()
                 // This group has no inputs to compare, so the transform is created on the first
@@ -464,7 +464,7 @@ class ContentLambdas(
                     displayName, null, h1.t_2.b, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026
                 )
-                val subtitle = if (worker != null) worker.skillsText else q9.l.w0(viewModel.skills, ", ", null, null, null, 62)
+                val subtitle = if (worker != null) worker.profession else q9.l.w0(viewModel.skills, ", ", null, null, null, 62)
                 val subtitleSize = p5.c_2.r(16)
                 val gray = h1.t_2.d
                 val normal = N1.y_2.f
@@ -475,7 +475,7 @@ class ContentLambdas(
                 )
                 val rating: Float
                 if (worker != null) {
-                    rating = worker.rating
+                    rating = worker.averageRating
                 } else {
                     rating = viewModel.rating.f()
                 }
@@ -624,7 +624,7 @@ class ContentLambdas(
                 // Photos come from the worker or the view model on the same rule as the name. An
                 // empty list skips the title, the spacer and the grid.
                 if (worker != null) {
-                    photos = worker.portfolio
+                    photos = worker.workImagePaths
                 } else {
                     photos = viewModel.portfolio
                 }
@@ -661,7 +661,7 @@ class ContentLambdas(
                     val buttonModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 50f
                     )
-                    val buttonColors = K0.B_2.a(AppColors.primary, 0L, composer, 14)
+                    val buttonColors = K0.B_2.a(AppColors.buttonColor, 0L, composer, 14)
                     val buttonShape = B0.e_2.a(12f)
                     composerImpl.b0(462127324)
                     val viewModelChanged = composerImpl.j(viewModel)
