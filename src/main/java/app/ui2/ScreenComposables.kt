@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.a_2
@@ -24,6 +26,7 @@ import layout.SpacerKt
 import lazy.SurfaceKt
 import material.ButtonDefaults
 import material.ButtonKt
+import material.copy
 import material.ColorSchemeKey
 import material.IconKt
 import material.MaterialText
@@ -43,6 +46,9 @@ import runtime.updateValue
 import runtime.end
 import shape.RoundedShapes
 import text.TextStyleDefaults
+import text.buttonWeight
+import text.countWeight
+import text.headlineWeight
 import ui.AlignmentCompanion
 import ui.ComposedModifier
 import ui.ModifierCompanion
@@ -568,7 +574,7 @@ class ScreenComposables(
                 }
                 // One chip per entry in `selectedItems`. This follows the same slot rules as the
                 // tag chips, with action variant 1.
-                val iterator = viewModel.selectedItems.listIterator()
+                val iterator = viewModel.imagePaths.listIterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     val impl = composer as Composer2
