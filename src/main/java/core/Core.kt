@@ -14,3 +14,23 @@ typealias StreamDefaults = androidx.camera.core.impl.StreamSpec
 
 /** CameraX's `DeferrableSurface`, the key of the configured surface map. */
 typealias SurfaceHandle = androidx.camera.core.impl.DeferrableSurface
+
+/** CameraX's `Preview.SurfaceProvider`. */
+typealias SurfaceProvider = androidx.camera.core.Preview.SurfaceProvider
+
+/** CameraX's `SurfaceRequest`. */
+typealias SurfaceRequest = androidx.camera.core.SurfaceRequest
+
+/**
+ * A product-details listener (kind 28: the token store's, whose [target] is the BillingManager): the packs' details
+ * go to the store's list.
+ */
+class GetWorkerContinuation(private val target: Any?, private val kind: Int) :
+    com.android.billingclient.api.ProductDetailsResponseListener {
+    override fun onProductDetailsResponse(
+        billingResult: com.android.billingclient.api.BillingResult,
+        productDetailsList: List<com.android.billingclient.api.ProductDetails>
+    ) {
+        (target as app.billing.BillingManager).products.value = productDetailsList
+    }
+}

@@ -25,3 +25,6 @@ class ProviderImpl(
     @Suppress("UNCHECKED_CAST")
     fun getViewModel(modelClass: KClass<*>, key: String): ViewModel = provider[key, modelClass as KClass<ViewModel>]
 }
+
+/** The value a deferred holder receives (unidentified library state). */
+open class StateValue

@@ -37,6 +37,7 @@ import actionmenu.ActionPresenter
 import actionmenu.PageListener
 import apioptions.ClientOptions
 import billing.BillingEvents
+import billing.BillingHelpers
 import billing.BillingOutcome
 import billing.BillingResults
 import billing.ProductEntry
@@ -193,7 +194,7 @@ class MultiTypeHandler : ResultCallback,
                 val client = o1 as RemoteClient
                 val source = o2 as TaskCompletionSource<*>
                 val callback = RemoteCallback(0, source)
-                val service: zaa = client.getService() as RemoteService
+                val service: RemoteService = client.getService() as RemoteService
                 val parcel = service.zaa()
                 zac.zad(parcel, callback)
                 zac.zac(parcel, target as RemoteRequest)
@@ -256,7 +257,7 @@ class MultiTypeHandler : ResultCallback,
         val proxyBillingActivityV2 = target as ProxyBillingActivityV2
         val data = activityResult.data
         val responseCode =
-            zzb.zze(data, "ProxyBillingActivityV2").responseCode
+            BillingHelpers.zze(data, "ProxyBillingActivityV2").responseCode
         // The receiver gets the response code even when the dialog was cancelled.
         val receiver = proxyBillingActivityV2.c
         if (receiver != null) {
@@ -268,7 +269,7 @@ class MultiTypeHandler : ResultCallback,
         // Logs unless the activity returned RESULT_OK (-1) and billing reported 0. The activity is
         // finished in every case.
         if (resultCode != -1 || responseCode != 0) {
-            zzb.zzk(
+            BillingHelpers.zzk(
                 "ProxyBillingActivityV2",
                 "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode
             )
@@ -496,7 +497,7 @@ class MultiTypeHandler : ResultCallback,
             }
         }
         require(allTypes.size <= 1) { "All products should be of the same product type." }
-        queryProductDetailsParamsBuilder.target = zzai.zzj(productList)
+        queryProductDetailsParamsBuilder.target = BillingHelpers.zzj(productList)
         val queryProductDetailsParams = ValueHolder(queryProductDetailsParamsBuilder)
         val productDetailsResponseListener = GetWorkerContinuation(loggerId, 28)
 
@@ -519,7 +520,7 @@ class MultiTypeHandler : ResultCallback,
                 // Every failure path calls the listener once with an empty list.
                 productDetailsResponseListener.onProductDetailsResponse(result, ArrayList())
             } else {
-                com.google.android.gms.internal.play_billing.zzb.zzk(
+                BillingHelpers.zzk(
                     "BillingClient",
                     "Querying product details is not supported."
                 )

@@ -6,4 +6,8 @@ object a_2 {
     @JvmStatic
     fun n(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder =
         builder.append(a).append(b).append(c).append(d)
+
+    /** R8's outline of `String.valueOf(Object)`. */
+    @JvmStatic
+    fun y(o: Any?): String = o.toString()
 }
