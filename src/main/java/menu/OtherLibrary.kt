@@ -22,7 +22,7 @@ interface ModelCallback {
 
     fun onMenuModeUpdate(l1: MenuBuilder)
 
-    fun adapt(): MenuBuilder.Callback = object : MenuBuilder.Callback {
+    fun asMenuCallback(): MenuBuilder.Callback = object : MenuBuilder.Callback {
         override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean = this@ModelCallback.onMenuItemSelected(menu, item)
 
         override fun onMenuModeChange(menu: MenuBuilder) = onMenuModeUpdate(menu)
