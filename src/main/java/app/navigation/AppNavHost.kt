@@ -204,7 +204,8 @@ internal fun <S, T> sessionListenerEffect(
 ): DisposableEffectScope.() -> DisposableEffectResult = {
     val otherPhone = worker?.phone
     if (otherPhone != null) {
-        val onSessionChanged = StateSetter(firstState, secondState)
+        @Suppress("UNCHECKED_CAST")
+        val onSessionChanged = StateSetter(firstState as MutableState<Any?>, secondState as MutableState<Any?>, 4)
         // The current phone is read once, when the effect starts; a later change is only picked up
         // when the effect restarts.
         val phoneA = viewModel.currentPhone()

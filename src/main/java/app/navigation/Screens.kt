@@ -1,0 +1,319 @@
+package app.navigation
+
+import aadhaar.verify.AppStrings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.profile.AuthViewModel
+import app.profile.JobsViewModel
+import app.profile.ProfileViewModel
+import app.theme.AppColors
+import app.ui2.LoginContent
+import app.util2.AppUtils
+import app.util3.ComposeHelpers
+
+// The graph's destinations. Each one joins the content that exists for it elsewhere in the tree;
+// where no content exists yet the screen is a plain titled scaffold with its links.
+
+/** First start: the onboarding pager; finishing it marks onboarding seen and opens login. */
+@Composable
+internal fun OnboardingScreen(authViewModel: AuthViewModel, navController: NavHostController) {
+    AppUtils.onboardingScreen({
+        authViewModel.completeOnboarding()
+        navController.navigate("login") { popUpTo("onboarding") { inclusive = true } }
+    }, currentComposer, 0)
+}
+
+/** Login; a known user goes home, a new one to registration prefilled with the signed-in details. */
+@Composable
+internal fun LoginScreen(
+    activity: FragmentActivity,
+    authViewModel: AuthViewModel,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    LoginContent(
+        viewModel = authViewModel,
+        currentLanguage = AppStrings.getLanguage(),
+        onLanguageChange = { AppStrings.setLanguage(it) },
+        onLoginSuccess = { navController.navigate("home") { popUpTo("login") { inclusive = true } } },
+        onNewUser = emailRegistrationAction(viewModel, navController),
+        onCreateProfileClick = { navController.navigate("registration") },
+        onTruecallerClick = ClickAction(0, activity, authViewModel)
+    )
+}
+
+/** Opens home for a user whose profile already exists, dropping login from the back stack. */
+internal fun existingUserLoginAction(
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+): () -> Unit = {
+    navController.navigate("home") { popUpTo("login") { inclusive = true } }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ScreenScaffold(title: String, onBack: (() -> Unit)?, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    if (onBack != null) {
+                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = AppColors.Primary,
+                    titleContentColor = AppColors.OnPrimary,
+                    navigationIconContentColor = AppColors.OnPrimary
+                )
+            )
+        },
+        containerColor = AppColors.Background,
+        content = content
+    )
+}
+
+/** A column of buttons, each opening one route. */
+@Composable
+private fun RouteLinks(padding: PaddingValues, navController: NavHostController, links: List<Pair<String, String>>) {
+    Column(
+        Modifier.fillMaxSize().padding(padding).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        for ((label, route) in links) {
+            Button(
+                onClick = { navController.navigate(route) },
+                modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary)
+            ) { Text(label) }
+        }
+    }
+}
+
+@Composable
+internal fun HomeScreen(
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    authViewModel: AuthViewModel,
+    navController: NavHostController
+) {
+    ScreenScaffold("Home", null) { padding ->
+        RouteLinks(
+            padding, navController, listOf(
+                "Find Jobs" to "job_feed?tab=0",
+                "Post a Job" to "post_job",
+                "Nearby Workers" to "map",
+                "Nearby Jobs" to "job_discovery",
+                "My Jobs" to "recruiter_dashboard",
+                "Applications" to "activity?tab=0",
+                "Messages" to "chat_list",
+                "Notifications" to "notifications",
+                "Requests" to "requests",
+                "Refer & Earn" to "refer_and_earn",
+                "Resources" to "resources",
+                "Help & Support" to "help_support"
+            )
+        )
+    }
+}
+
+@Composable
+internal fun RegistrationScreen(viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Registration", { navController.popBackStack() }) { padding ->
+        Text("Registration", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun WorkerDetailScreen(
+    workerPhone: String,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    authViewModel: AuthViewModel,
+    navController: NavHostController
+) {
+    ScreenScaffold(if (workerPhone == "me") viewModel.fullName else workerPhone, { navController.popBackStack() }) { padding ->
+        Text(workerPhone, Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun WorkerListScreen(
+    category: String,
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: ProfileViewModel
+) {
+    ScreenScaffold(category, { navController.popBackStack() }) { padding ->
+        Text(category, Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun ActivityScreen(
+    tab: String?,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    ScreenScaffold("Activity", { navController.popBackStack() }) { padding ->
+        Text("Activity", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+/** The job list from the activity's jobs view model; a job opens in the post-job form. */
+@Composable
+internal fun JobFeedScreen(
+    tab: String?,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
+    LaunchedEffect(jobsViewModel) { jobsViewModel.loadJobsForProfessions() }
+    ScreenScaffold("Jobs", { navController.popBackStack() }) { padding ->
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(jobsViewModel.jobsState.value) { job ->
+                Card(Modifier.fillMaxWidth().clickable { RouteNavigatorFor(navController, job) }) {
+                    Column(Modifier.padding(16.dp)) {
+                        Text(job.title)
+                        Text(job.budget, color = AppColors.TextGrey)
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun RouteNavigatorFor(navController: NavHostController, job: app.model.JobPost) {
+    app.setup.RouteNavigator(navController, 4).invoke(job)
+}
+
+/** The post-job form; with a jobId the matching job from the jobs view model is edited. */
+@Composable
+internal fun PostJobScreen(
+    jobId: String?,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
+    val job = jobId?.let { id -> jobsViewModel.jobsState.value.firstOrNull { it.id == id } }
+    ComposeHelpers.PhoneScreen(jobsViewModel, viewModel, viewModel.currentPhone(), job) { navController.popBackStack() }
+}
+
+@Composable
+internal fun LiveMapScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Map", { navController.popBackStack() }) { padding ->
+        Text("Map", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun JobDiscoveryScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Nearby Jobs", { navController.popBackStack() }) { padding ->
+        Text("Nearby Jobs", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun TokenStoreScreen(viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Token Store", { navController.popBackStack() }) { padding ->
+        Text("Token Store", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun NotificationsScreen(activity: FragmentActivity, navController: NavHostController) {
+    ScreenScaffold("Notifications", { navController.popBackStack() }) { padding ->
+        Text("Notifications", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun ChatScreen(
+    sessionId: String,
+    otherName: String,
+    otherPhone: String,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    ScreenScaffold(otherName, { navController.popBackStack() }) { padding ->
+        Text(otherPhone, Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun ChatListScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Messages", { navController.popBackStack() }) { padding ->
+        Text("Messages", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun RecruiterDashboardScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("My Jobs", { navController.popBackStack() }) { padding ->
+        Text("My Jobs", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun RequestsScreen(viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Requests", { navController.popBackStack() }) { padding ->
+        Text("Requests", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun ReferAndEarnScreen(viewModel: ProfileViewModel, navController: NavHostController) {
+    ScreenScaffold("Refer & Earn", { navController.popBackStack() }) { padding ->
+        RouteLinks(padding, navController, listOf("Token Store" to "token_store"))
+    }
+}
+
+@Composable
+internal fun HelpSupportScreen(onBack: () -> Unit) {
+    ScreenScaffold("Help & Support", onBack) { padding ->
+        Text("Version 1.0.0", Modifier.padding(padding).padding(16.dp))
+    }
+}
+
+@Composable
+internal fun ResourcesScreen(onBack: () -> Unit) {
+    ScreenScaffold("Resources", onBack) { padding ->
+        Text("Resources", Modifier.padding(padding).padding(16.dp))
+    }
+}
