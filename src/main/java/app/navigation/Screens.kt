@@ -1,7 +1,6 @@
 package app.navigation
 
 import aadhaar.verify.AppStrings
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,7 +13,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -23,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,10 +29,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.profile.AuthViewModel
 import app.profile.JobsViewModel
+import app.profile.OnboardingState
 import app.profile.ProfileViewModel
 import app.theme.AppColors
 import app.ui2.LoginContent
 import app.util2.AppUtils
+import app.util.SharedHelpers
 import app.util3.ComposeHelpers
 
 // The graph's destinations. Each one joins the content that exists for it elsewhere in the tree;
@@ -189,7 +188,7 @@ internal fun ActivityScreen(
     }
 }
 
-/** The job list from the activity's jobs view model; a job opens in the post-job form. */
+/** The jobs screen (SharedHelpers.JobsScreen) over the activity's jobs view model. */
 @Composable
 internal fun JobFeedScreen(
     tab: String?,
@@ -198,27 +197,8 @@ internal fun JobFeedScreen(
     navController: NavHostController
 ) {
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
-    LaunchedEffect(jobsViewModel) { jobsViewModel.loadJobsForProfessions() }
-    ScreenScaffold("Jobs", { navController.popBackStack() }) { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            items(jobsViewModel.jobsState.value) { job ->
-                Card(Modifier.fillMaxWidth().clickable { RouteNavigatorFor(navController, job) }) {
-                    Column(Modifier.padding(16.dp)) {
-                        Text(job.title)
-                        Text(job.budget, color = AppColors.TextGrey)
-                    }
-                }
-            }
-        }
-    }
-}
-
-private fun RouteNavigatorFor(navController: NavHostController, job: app.model.JobPost) {
-    app.setup.RouteNavigator(navController, 4).invoke(job)
+    // The list's job and profile callbacks carry no job, so they open nothing yet.
+    SharedHelpers.JobsScreen(jobsViewModel, { navController.popBackStack() }, {}, {})
 }
 
 /** The post-job form; with a jobId the matching job from the jobs view model is edited. */
@@ -257,8 +237,17 @@ internal fun TokenStoreScreen(viewModel: ProfileViewModel, navController: NavHos
 
 @Composable
 internal fun NotificationsScreen(activity: FragmentActivity, navController: NavHostController) {
+    val notifications: OnboardingState = viewModel(viewModelStoreOwner = activity)
     ScreenScaffold("Notifications", { navController.popBackStack() }) { padding ->
-        Text("Notifications", Modifier.padding(padding).padding(16.dp))
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(notifications.pages) { notification ->
+                SharedHelpers.NotificationCard(notification) {}
+            }
+        }
     }
 }
 
