@@ -32,7 +32,23 @@ import app.profile.JobsViewModel
 import app.profile.OnboardingState
 import app.profile.ProfileViewModel
 import app.theme.AppColors
+import app.ui2.ListingCardContent
 import app.ui2.LoginContent
+import app.ui2.MapScreen
+import app.ui2.WorkerProfile
+import app.profile.MapViewModel
+import app.profile.WorkerViewModel
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.rememberCameraPositionState
 import app.util2.AppUtils
 import app.util.SharedHelpers
 import app.util3.ComposeHelpers
@@ -164,6 +180,7 @@ internal fun WorkerDetailScreen(
     }
 }
 
+/** Workers of one profession as app.ui2 listing cards; a card opens the worker's profile. */
 @Composable
 internal fun WorkerListScreen(
     category: String,
@@ -171,8 +188,19 @@ internal fun WorkerListScreen(
     navController: NavHostController,
     viewModel: ProfileViewModel
 ) {
+    val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
+    LaunchedEffect(category) { workerViewModel.searchWorkers(category) }
     ScreenScaffold(category, { navController.popBackStack() }) { padding ->
-        Text(category, Modifier.padding(padding).padding(16.dp))
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(workerViewModel.workers) { worker ->
+                val openProfile = { navController.navigate("worker_detail/${worker.phone}") }
+                ListingCardContent(worker, openProfile, worker.isVerified, false, openProfile, viewModel.latitude(), viewModel.longitude())
+            }
+        }
     }
 }
 
@@ -214,10 +242,23 @@ internal fun PostJobScreen(
     ComposeHelpers.PhoneScreen(jobsViewModel, viewModel, viewModel.currentPhone(), job) { navController.popBackStack() }
 }
 
+/** The live map (app.ui2.MapScreen) of the workers loaded in the worker view model. */
 @Composable
 internal fun LiveMapScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Map", { navController.popBackStack() }) { padding ->
-        Text("Map", Modifier.padding(padding).padding(16.dp))
+    val mapViewModel: MapViewModel = viewModel(viewModelStoreOwner = activity)
+    val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
+    val location = LatLng(viewModel.latitude(), viewModel.longitude())
+    val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(location, 12f) }
+    val permissionGranted = remember {
+        mutableStateOf(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+    }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { permissionGranted.value = it }
+    val selected = remember { mutableStateOf<WorkerProfile?>(null) }
+    Scaffold { padding ->
+        MapScreen(
+            cameraState, mapViewModel, location, permissionGranted, permissionLauncher, viewModel,
+            workerViewModel.workers, selected, { navController.navigate("worker_detail/${it.phone}") }, padding
+        )
     }
 }
 
