@@ -35,6 +35,10 @@ import app.theme.AppColors
 import app.ui2.ListingCardContent
 import app.ui2.LoginContent
 import app.ui2.MapScreen
+import app.ui2.SettingsScreenLambda
+import app.ui2.invalidateScope
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
 import app.ui2.WorkerProfile
 import app.profile.MapViewModel
 import app.profile.WorkerViewModel
@@ -160,10 +164,30 @@ internal fun HomeScreen(
     }
 }
 
+/**
+ * Registration: the step body of app.ui2.SettingsScreenLambda (progress bar over the animated
+ * steps 0-5). The camera grant moves on to the location step, the location grant fetches the
+ * position and moves on to the profile form; finishing opens home with login dropped.
+ */
 @Composable
 internal fun RegistrationScreen(viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Registration", { navController.popBackStack() }) { padding ->
-        Text("Registration", Modifier.padding(padding).padding(16.dp))
+    val context = LocalContext.current
+    val currentStep = remember { mutableIntStateOf(0) }
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) invalidateScope(currentStep, 2)
+    }
+    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            viewModel.fetchCurrentLocation(context)
+            invalidateScope(currentStep, 3)
+        }
+    }
+    val onFinish: () -> Unit = { navController.navigate("home") { popUpTo("login") { inclusive = true } } }
+    val body = SettingsScreenLambda(currentStep, viewModel, cameraLauncher, locationLauncher, onFinish, 5)
+    ScreenScaffold("Registration", {
+        if (currentStep.intValue > 0) invalidateScope(currentStep, currentStep.intValue - 1) else navController.popBackStack()
+    }) { padding ->
+        body(padding)
     }
 }
 
