@@ -32,10 +32,6 @@ import app.profile.JobsViewModel
 import app.profile.OnboardingState
 import app.profile.ProfileViewModel
 import app.theme.AppColors
-import app.ui2.ListingCardContent
-import app.ui2.LoginContent
-import app.ui2.MapScreen
-import app.ui2.SettingsScreenLambda
 import app.ui2.invalidateScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalContext
@@ -69,25 +65,6 @@ internal fun OnboardingScreen(authViewModel: AuthViewModel, navController: NavHo
     }, currentComposer, 0)
 }
 
-/** Login; a known user goes home, a new one to registration prefilled with the signed-in details. */
-@Composable
-internal fun LoginScreen(
-    activity: FragmentActivity,
-    authViewModel: AuthViewModel,
-    viewModel: ProfileViewModel,
-    navController: NavHostController
-) {
-    LoginContent(
-        viewModel = authViewModel,
-        currentLanguage = AppStrings.getLanguage(),
-        onLanguageChange = { AppStrings.setLanguage(it) },
-        onLoginSuccess = { navController.navigate("home") { popUpTo("login") { inclusive = true } } },
-        onNewUser = emailRegistrationAction(viewModel, navController),
-        onCreateProfileClick = { navController.navigate("registration") },
-        onTruecallerClick = ClickAction(0, activity, authViewModel)
-    )
-}
-
 /** Opens home for a user whose profile already exists, dropping login from the back stack. */
 internal fun existingUserLoginAction(
     viewModel: ProfileViewModel,
@@ -98,7 +75,7 @@ internal fun existingUserLoginAction(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ScreenScaffold(title: String, onBack: (() -> Unit)?, content: @Composable (PaddingValues) -> Unit) {
+internal fun ScreenScaffold(title: String, onBack: (() -> Unit)?, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -122,7 +99,7 @@ private fun ScreenScaffold(title: String, onBack: (() -> Unit)?, content: @Compo
 
 /** A column of buttons, each opening one route. */
 @Composable
-private fun RouteLinks(padding: PaddingValues, navController: NavHostController, links: List<Pair<String, String>>) {
+internal fun RouteLinks(padding: PaddingValues, navController: NavHostController, links: List<Pair<String, String>>) {
     Column(
         Modifier.fillMaxSize().padding(padding).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -164,33 +141,6 @@ internal fun HomeScreen(
     }
 }
 
-/**
- * Registration: the step body of app.ui2.SettingsScreenLambda (progress bar over the animated
- * steps 0-5). The camera grant moves on to the location step, the location grant fetches the
- * position and moves on to the profile form; finishing opens home with login dropped.
- */
-@Composable
-internal fun RegistrationScreen(viewModel: ProfileViewModel, navController: NavHostController) {
-    val context = LocalContext.current
-    val currentStep = remember { mutableIntStateOf(0) }
-    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) invalidateScope(currentStep, 2)
-    }
-    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) {
-            viewModel.fetchCurrentLocation(context)
-            invalidateScope(currentStep, 3)
-        }
-    }
-    val onFinish: () -> Unit = { navController.navigate("home") { popUpTo("login") { inclusive = true } } }
-    val body = SettingsScreenLambda(currentStep, viewModel, cameraLauncher, locationLauncher, onFinish, 5)
-    ScreenScaffold("Registration", {
-        if (currentStep.intValue > 0) invalidateScope(currentStep, currentStep.intValue - 1) else navController.popBackStack()
-    }) { padding ->
-        body(padding)
-    }
-}
-
 @Composable
 internal fun WorkerDetailScreen(
     workerPhone: String,
@@ -201,30 +151,6 @@ internal fun WorkerDetailScreen(
 ) {
     ScreenScaffold(if (workerPhone == "me") viewModel.fullName else workerPhone, { navController.popBackStack() }) { padding ->
         Text(workerPhone, Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-/** Workers of one profession as app.ui2 listing cards; a card opens the worker's profile. */
-@Composable
-internal fun WorkerListScreen(
-    category: String,
-    activity: FragmentActivity,
-    navController: NavHostController,
-    viewModel: ProfileViewModel
-) {
-    val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
-    LaunchedEffect(category) { workerViewModel.searchWorkers(category) }
-    ScreenScaffold(category, { navController.popBackStack() }) { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            items(workerViewModel.workers) { worker ->
-                val openProfile = { navController.navigate("worker_detail/${worker.phone}") }
-                ListingCardContent(worker, openProfile, worker.isVerified, false, openProfile, viewModel.latitude(), viewModel.longitude())
-            }
-        }
     }
 }
 
@@ -264,26 +190,6 @@ internal fun PostJobScreen(
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val job = jobId?.let { id -> jobsViewModel.jobsState.value.firstOrNull { it.id == id } }
     ComposeHelpers.PhoneScreen(jobsViewModel, viewModel, viewModel.currentPhone(), job) { navController.popBackStack() }
-}
-
-/** The live map (app.ui2.MapScreen) of the workers loaded in the worker view model. */
-@Composable
-internal fun LiveMapScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
-    val mapViewModel: MapViewModel = viewModel(viewModelStoreOwner = activity)
-    val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
-    val location = LatLng(viewModel.latitude(), viewModel.longitude())
-    val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(location, 12f) }
-    val permissionGranted = remember {
-        mutableStateOf(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-    }
-    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { permissionGranted.value = it }
-    val selected = remember { mutableStateOf<WorkerProfile?>(null) }
-    Scaffold { padding ->
-        MapScreen(
-            cameraState, mapViewModel, location, permissionGranted, permissionLauncher, viewModel,
-            workerViewModel.workers, selected, { navController.navigate("worker_detail/${it.phone}") }, padding
-        )
-    }
 }
 
 @Composable
