@@ -75,7 +75,12 @@ internal fun existingUserLoginAction(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun ScreenScaffold(title: String, onBack: (() -> Unit)?, content: @Composable (PaddingValues) -> Unit) {
+internal fun ScreenScaffold(
+    title: String,
+    onBack: (() -> Unit)?,
+    containerColor: androidx.compose.ui.graphics.Color = AppColors.Background,
+    content: @Composable (PaddingValues) -> Unit
+) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -92,7 +97,7 @@ internal fun ScreenScaffold(title: String, onBack: (() -> Unit)?, content: @Comp
                 )
             )
         },
-        containerColor = AppColors.Background,
+        containerColor = containerColor,
         content = content
     )
 }
@@ -261,13 +266,6 @@ internal fun RequestsScreen(viewModel: ProfileViewModel, navController: NavHostC
 internal fun ReferAndEarnScreen(viewModel: ProfileViewModel, navController: NavHostController) {
     ScreenScaffold("Refer & Earn", { navController.popBackStack() }) { padding ->
         RouteLinks(padding, navController, listOf("Token Store" to "token_store"))
-    }
-}
-
-@Composable
-internal fun HelpSupportScreen(onBack: () -> Unit) {
-    ScreenScaffold("Help & Support", onBack) { padding ->
-        Text("Version 1.0.0", Modifier.padding(padding).padding(16.dp))
     }
 }
 
