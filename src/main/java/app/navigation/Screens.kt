@@ -53,8 +53,7 @@ import app.util2.AppUtils
 import app.util.SharedHelpers
 import app.util3.ComposeHelpers
 
-// The graph's destinations. Each one joins the content that exists for it elsewhere in the tree;
-// where no content exists yet the screen is a plain titled scaffold with its links.
+// The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
 
 /** First start: the onboarding pager; finishing it marks onboarding seen and opens login. */
 @Composable
@@ -102,75 +101,6 @@ internal fun ScreenScaffold(
     )
 }
 
-/** A column of buttons, each opening one route. */
-@Composable
-internal fun RouteLinks(padding: PaddingValues, navController: NavHostController, links: List<Pair<String, String>>) {
-    Column(
-        Modifier.fillMaxSize().padding(padding).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        for ((label, route) in links) {
-            Button(
-                onClick = { navController.navigate(route) },
-                modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary)
-            ) { Text(label) }
-        }
-    }
-}
-
-@Composable
-internal fun HomeScreen(
-    activity: FragmentActivity,
-    viewModel: ProfileViewModel,
-    authViewModel: AuthViewModel,
-    navController: NavHostController
-) {
-    ScreenScaffold("Home", null) { padding ->
-        RouteLinks(
-            padding, navController, listOf(
-                "Find Jobs" to "job_feed?tab=0",
-                "Post a Job" to "post_job",
-                "Nearby Workers" to "map",
-                "Nearby Jobs" to "job_discovery",
-                "My Jobs" to "recruiter_dashboard",
-                "Applications" to "activity?tab=0",
-                "Messages" to "chat_list",
-                "Notifications" to "notifications",
-                "Requests" to "requests",
-                "Refer & Earn" to "refer_and_earn",
-                "Resources" to "resources",
-                "Help & Support" to "help_support"
-            )
-        )
-    }
-}
-
-@Composable
-internal fun WorkerDetailScreen(
-    workerPhone: String,
-    activity: FragmentActivity,
-    viewModel: ProfileViewModel,
-    authViewModel: AuthViewModel,
-    navController: NavHostController
-) {
-    ScreenScaffold(if (workerPhone == "me") viewModel.fullName else workerPhone, { navController.popBackStack() }) { padding ->
-        Text(workerPhone, Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
-internal fun ActivityScreen(
-    tab: String?,
-    activity: FragmentActivity,
-    viewModel: ProfileViewModel,
-    navController: NavHostController
-) {
-    ScreenScaffold("Activity", { navController.popBackStack() }) { padding ->
-        Text("Activity", Modifier.padding(padding).padding(16.dp))
-    }
-}
-
 /** The jobs screen (SharedHelpers.JobsScreen) over the activity's jobs view model. */
 @Composable
 internal fun JobFeedScreen(
@@ -198,20 +128,6 @@ internal fun PostJobScreen(
 }
 
 @Composable
-internal fun JobDiscoveryScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Nearby Jobs", { navController.popBackStack() }) { padding ->
-        Text("Nearby Jobs", Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
-internal fun TokenStoreScreen(viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Token Store", { navController.popBackStack() }) { padding ->
-        Text("Token Store", Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
 internal fun NotificationsScreen(activity: FragmentActivity, navController: NavHostController) {
     val notifications: OnboardingState = viewModel(viewModelStoreOwner = activity)
     ScreenScaffold("Notifications", { navController.popBackStack() }) { padding ->
@@ -227,51 +143,3 @@ internal fun NotificationsScreen(activity: FragmentActivity, navController: NavH
     }
 }
 
-@Composable
-internal fun ChatScreen(
-    sessionId: String,
-    otherName: String,
-    otherPhone: String,
-    activity: FragmentActivity,
-    viewModel: ProfileViewModel,
-    navController: NavHostController
-) {
-    ScreenScaffold(otherName, { navController.popBackStack() }) { padding ->
-        Text(otherPhone, Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
-internal fun ChatListScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Messages", { navController.popBackStack() }) { padding ->
-        Text("Messages", Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
-internal fun RecruiterDashboardScreen(activity: FragmentActivity, viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("My Jobs", { navController.popBackStack() }) { padding ->
-        Text("My Jobs", Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
-internal fun RequestsScreen(viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Requests", { navController.popBackStack() }) { padding ->
-        Text("Requests", Modifier.padding(padding).padding(16.dp))
-    }
-}
-
-@Composable
-internal fun ReferAndEarnScreen(viewModel: ProfileViewModel, navController: NavHostController) {
-    ScreenScaffold("Refer & Earn", { navController.popBackStack() }) { padding ->
-        RouteLinks(padding, navController, listOf("Token Store" to "token_store"))
-    }
-}
-
-@Composable
-internal fun ResourcesScreen(onBack: () -> Unit) {
-    ScreenScaffold("Resources", onBack) { padding ->
-        Text("Resources", Modifier.padding(padding).padding(16.dp))
-    }
-}
