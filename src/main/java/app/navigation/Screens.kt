@@ -1,0 +1,145 @@
+package app.navigation
+
+import aadhaar.verify.AppStrings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.profile.AuthViewModel
+import app.profile.JobsViewModel
+import app.profile.OnboardingState
+import app.profile.ProfileViewModel
+import app.theme.AppColors
+import app.ui2.invalidateScope
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import app.ui2.WorkerProfile
+import app.profile.MapViewModel
+import app.profile.WorkerViewModel
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.rememberCameraPositionState
+import app.util2.AppUtils
+import app.util.SharedHelpers
+import app.util3.ComposeHelpers
+
+// The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
+
+/** First start: the onboarding pager; finishing it marks onboarding seen and opens login. */
+@Composable
+internal fun OnboardingScreen(authViewModel: AuthViewModel, navController: NavHostController) {
+    AppUtils.onboardingScreen({
+        authViewModel.completeOnboarding()
+        navController.navigate("login") { popUpTo("onboarding") { inclusive = true } }
+    }, currentComposer, 0)
+}
+
+/** Opens home for a user whose profile already exists, dropping login from the back stack. */
+internal fun existingUserLoginAction(
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+): () -> Unit = {
+    navController.navigate("home") { popUpTo("login") { inclusive = true } }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ScreenScaffold(
+    title: String,
+    onBack: (() -> Unit)?,
+    containerColor: androidx.compose.ui.graphics.Color = AppColors.Background,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    if (onBack != null) {
+                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = AppColors.Primary,
+                    titleContentColor = AppColors.OnPrimary,
+                    navigationIconContentColor = AppColors.OnPrimary
+                )
+            )
+        },
+        containerColor = containerColor,
+        content = content
+    )
+}
+
+/** The jobs screen (SharedHelpers.JobsScreen) over the activity's jobs view model. */
+@Composable
+internal fun JobFeedScreen(
+    tab: String?,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
+    // The list's job and profile callbacks carry no job, so they open nothing yet.
+    SharedHelpers.JobsScreen(jobsViewModel, { navController.popBackStack() }, {}, {})
+}
+
+/** The post-job form; with a jobId the matching job from the jobs view model is edited. */
+@Composable
+internal fun PostJobScreen(
+    jobId: String?,
+    activity: FragmentActivity,
+    viewModel: ProfileViewModel,
+    navController: NavHostController
+) {
+    val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
+    val job = jobId?.let { id -> jobsViewModel.jobsState.value.firstOrNull { it.id == id } }
+    ComposeHelpers.PhoneScreen(jobsViewModel, viewModel, viewModel.currentPhone(), job) { navController.popBackStack() }
+}
+
+@Composable
+internal fun NotificationsScreen(activity: FragmentActivity, navController: NavHostController) {
+    val notifications: OnboardingState = viewModel(viewModelStoreOwner = activity)
+    ScreenScaffold("Notifications", { navController.popBackStack() }) { padding ->
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(notifications.pages) { notification ->
+                SharedHelpers.NotificationCard(notification) {}
+            }
+        }
+    }
+}
+
