@@ -167,6 +167,9 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
         }
     }
 
+    /** The login screen's phone button: the typed phone (or e-mail) and password. */
+    fun onPhoneLoginClick() = login { loginSuccess.value = true }
+
     fun openResetForm() {
         isBusy.value = true
         verificationCode.value = if (email.contains("@")) email else ""
