@@ -139,7 +139,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : D9
                     // StateLambda keeps the c0_2 it was built with, unlike the contact action
                     // below.
                     if (reportAction === empty) {
-                        reportAction = StateLambda(second as c0_2, 11)
+                        reportAction = StateLambda(second as c0_2<Any?>, 11)
                         composerImpl.l0(reportAction)
                     }
                     val onReport = reportAction as D9.a_2

@@ -38,19 +38,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation.ClickAction
 import app.categories.CategoryIcons
 import app.components.ProfileFallback
 import app.icons.PlaceholderIcons
 import aadhaar.verify.AppStrings
 import aadhaar.verify.Language
 import app.model.Worker
-import app.ui2.ImageContent
 import app.screens.ActionButtonContent
 import app.screens.ProfileActions
 import app.screens.TopBarContent
 import app.theme.AppColors
 import app.viewmodel.OnboardingViewModel
+import app.viewmodel.skip
 import app.profile.ProfileViewModel
 import app.viewmodel.TopBarViewModel
 import app.profile.WorkerViewModel
@@ -180,13 +179,13 @@ class ContentLambda(private val kind: Int, private val captured: Any?, private v
                 }
             }
             9 -> {
-                val handoffAction = captured as ImageContent
+                val handoffAction = captured as (MutableState<Boolean>) -> Unit
                 val isShowingEyeToMessage = extra as MutableState<Boolean>
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     Text("Scan Aadhaar QR", fontWeight = FontWeight.SemiBold)
                     // Passes the state holder itself, not its value, so handoffAction can change
                     // it.
-                    IconButton(onClick = { handoffAction.onClick(isShowingEyeToMessage) }) { Text("Scan") }
+                    IconButton(onClick = { handoffAction(isShowingEyeToMessage) }) { Text("Scan") }
                 }
             }
             10 -> {
@@ -204,7 +203,7 @@ class ContentLambda(private val kind: Int, private val captured: Any?, private v
                     }
                 }
             }
-            else -> { val action = captured as ClickAction; val input = extra as MutableState<Any?>; TextButton(onClick = { action.launch(input.value) }, content = ActionButtonContent.label) }
+            else -> { val action = captured as androidx.activity.result.ActivityResultLauncher<Any?>; val input = extra as MutableState<Any?>; TextButton(onClick = { action.launch(input.value) }, content = ActionButtonContent.label) }
         }
     }
 }
