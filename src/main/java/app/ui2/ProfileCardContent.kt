@@ -28,9 +28,10 @@ class ProfileCardContent(
     val profile: Worker?,
     val viewModel: ProfileViewModel,
     val kind: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable () -> Unit {
+    // Drawn as a Surface's content, so the rows are laid out in a Column of their own.
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    override fun invoke() = Column {
         when (kind) {
             0 -> {
                 ChoiceGroup(AppStrings.resolve(AppStrings.featured), null)
