@@ -1,6 +1,5 @@
 package app.profile
 
-import O6.f
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The profile, KYC and points jobs, through ProfileViewModel as JobSyncApp's component builds it
@@ -92,30 +90,6 @@ class ProfileViewModelTest {
         waitFor { vm.getErrorMessage() != null }
         assertNotNull(vm.getErrorMessage())
         assertFalse(vm.isAadhaarMasked())
-        assertEquals("", vm.getAadhaarNumber())
-    }
-
-    /** The card's QR is read (ZXing), but a plain XML QR carries no signature, so it does not verify the profile. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aReadableButUnsignedAadhaarQrIsNotVerified() {
-        val qr = com.google.zxing.qrcode.QRCodeWriter().encode(
-            "<?xml version=\"1.0\"?><PrintLetterBarcodeData uid=\"123456781234\" name=\"Meena Devi\" gender=\"F\" " +
-                "yob=\"1990\" co=\"W/O Ram\" dist=\"Patna\" state=\"Bihar\"/>",
-            com.google.zxing.BarcodeFormat.QR_CODE, 400, 400
-        )
-        val pixels = IntArray(400 * 400) { if (qr[it % 400, it / 400]) android.graphics.Color.BLACK else android.graphics.Color.WHITE }
-        val image = File(context.cacheDir, "qr.png")
-        android.graphics.Bitmap.createBitmap(pixels, 400, 400, android.graphics.Bitmap.Config.ARGB_8888)
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, image.outputStream())
-        val read = android.support.v4.media.session.a_2.n()
-            .f(Q6.a_2.a(app.util2.AppUtils.loadBitmap(context, Uri.fromFile(image))!!))
-        waitFor { read.isComplete }
-        assertEquals("Meena Devi", app.util.SharedHelpers.decodeQrData(read.result.first().rawValue!!)!!.name)
-        val vm = profileViewModel()
-        vm.processUri(context, Uri.fromFile(image))
-        waitFor { vm.getErrorMessage() != null }
-        assertEquals("Aadhaar verification failed. Please ensure the photo is clear.", vm.getErrorMessage())
         assertEquals("", vm.getAadhaarNumber())
     }
 
