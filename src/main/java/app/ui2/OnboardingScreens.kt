@@ -71,6 +71,29 @@ private fun StepHeader(icon: androidx.compose.ui.graphics.vector.ImageVector, ti
     Text(title, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.TextDark)
 }
 
+/** Goes on when [permission] is granted, else asks for it. */
+@Composable
+private fun ContinueButton(
+    context: android.content.Context,
+    permission: String,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    onGranted: () -> Unit
+) {
+    Button(
+        onClick = {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                onGranted()
+            } else {
+                permissionLauncher.launch(permission)
+            }
+        },
+        colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        Text(AppStrings.resolve(AppStrings.Continue))
+    }
+}
+
 /** Registration step 1: asks for the camera (needed for the live selfie) before going on. */
 @Composable
 fun CameraPermissionScreen(
@@ -86,19 +109,7 @@ fun CameraPermissionScreen(
     ) {
         StepHeader(Icons.Filled.CameraAlt, AppStrings.resolve(AppStrings.Camera))
         Text(viewModel.getFullName(), color = AppColors.TextGrey)
-        Button(
-            onClick = {
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    onNext()
-                } else {
-                    permissionLauncher.launch(Manifest.permission.CAMERA)
-                }
-            },
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            Text(AppStrings.resolve(AppStrings.Continue))
-        }
+        ContinueButton(context, Manifest.permission.CAMERA, permissionLauncher, onNext)
     }
 }
 
@@ -117,19 +128,9 @@ fun PermissionScreen(
     ) {
         StepHeader(Icons.Filled.LocationOn, AppStrings.resolve(AppStrings.Location))
         viewModel.location()?.let { Text(it, color = AppColors.TextGrey) }
-        Button(
-            onClick = {
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    viewModel.fetchCurrentLocation(context)
-                    onNext()
-                } else {
-                    permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                }
-            },
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            Text(AppStrings.resolve(AppStrings.Continue))
+        ContinueButton(context, Manifest.permission.ACCESS_FINE_LOCATION, permissionLauncher) {
+            viewModel.fetchCurrentLocation(context)
+            onNext()
         }
     }
 }
