@@ -50,10 +50,10 @@ fun ColumnScope.DrawerSheetContent(
     onProfileClick: () -> Unit,
     scope: CoroutineScope,
     drawerState: DrawerState,
-    onHomeClick: () -> Unit,
-    onSettingsClick: () -> Unit,
-    onSignOutClick: () -> Unit,
-    onRouteClick: () -> Unit,
+    onJobsClick: () -> Unit,
+    onRewardsClick: () -> Unit,
+    onApplicationsClick: () -> Unit,
+    onNearbyJobsClick: () -> Unit,
     onReportClick: () -> Unit,
     avatarRotation: State<Float>,
     menuRotation: State<Float>,
@@ -90,13 +90,13 @@ fun ColumnScope.DrawerSheetContent(
             Spacer(Modifier.weight(1f))
 
             // Up to two initials from the non-blank words of the name
-            val name = model.state
+            val name = model.fullName
             // Initials are recomputed only when the name changes. Splitting on single spaces
             // yields empty pieces for repeated spaces, and these are filtered out. So "  ab  cd
             // ef" gives "AC", and an empty or blank name gives an empty string. Because only
             // non-blank words remain, first() always has a character to take.
             val initials = remember(name) {
-                model.state
+                model.fullName
                     .split(" ")
                     .filter { !it.isBlank() }
                     .take(2)
@@ -129,12 +129,12 @@ fun ColumnScope.DrawerSheetContent(
         LazyColumn(modifier = Modifier.weight(1f)) {
             // The menu items are added from inside the LazyColumn's item scope.
             drawerMenuItems(
-                onHomeClick,
+                onJobsClick,
                 scope,
                 drawerState,
-                onSettingsClick,
-                onSignOutClick,
-                onRouteClick,
+                onRewardsClick,
+                onApplicationsClick,
+                onNearbyJobsClick,
                 model,
                 onProfileClick,
                 feedbackMessage,
