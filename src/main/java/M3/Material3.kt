@@ -22,4 +22,9 @@ object f_2 {
     /** Icons.Filled.LocationOn (material-icons), for the "Location" info row. */
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.LocationOn
+
+    /** The app's bitmap save (ImageHelpers.saveBitmapToCache): the stored file's path, or null. */
+    @JvmStatic
+    fun B(context: android.content.Context, bitmap: android.graphics.Bitmap, prefix: String): String? =
+        app.profile.saveBitmapToCache(context, bitmap, prefix)
 }

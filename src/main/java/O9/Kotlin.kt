@@ -33,6 +33,16 @@ object G_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
 
+    /** The same launch for a block that is a task class (suspend (CoroutineScope) -> Unit) rather than a Function2. */
+    @JvmStatic
+    @JvmName("launchTask")
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        scope.launch(
+            if ((mask and 1) != 0) EmptyCoroutineContext else context!!,
+            if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!,
+            block,
+        )
+
     /** delay(timeMillis) */
     @JvmStatic
     suspend fun l(timeMillis: Long) = delay(timeMillis)

@@ -13,4 +13,10 @@ object CoroutineUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         O9.G_2.A(scope, context, start, block, mask)
+
+    /** The same launch for a block that is a task class (suspend (CoroutineScope) -> Unit). */
+    @JvmStatic
+    @JvmName("launchTask")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        O9.G_2.A(scope, context, start, block, mask)
 }

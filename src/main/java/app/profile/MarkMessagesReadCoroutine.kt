@@ -20,3 +20,14 @@ internal suspend fun markMessagesRead(chatId: String, unreadMessages: ArrayList<
     batch.commit()
   } catch (e: Exception) {}
 }
+
+/** Marks the chat's unread messages read (launched when the message list arrives). */
+class MarkMessagesReadCoroutine(
+    private val chatId: String,
+    private val unreadMessages: ArrayList<ChatMessage>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        markMessagesRead(chatId, unreadMessages)
+    }
+}

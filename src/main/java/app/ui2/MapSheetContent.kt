@@ -33,8 +33,8 @@ import aadhaar.verify.AppStrings
 import app.model.Worker
 import app.profile.ProfileViewModel
 import app.ui.theme.BrandPrimary
-import app.util.distanceKm
-import app.util.formatDistance
+import app.util3.ComposeHelpers.Companion.distanceKm
+import app.util3.ComposeHelpers.Companion.formatDistance
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.Circle
@@ -119,7 +119,7 @@ class MapSheetContent private constructor(
                 val onWorkerClick = secondary as (Worker) -> Unit
 
                 // User location circle
-                if (model.latitude != 0.0) {
+                if (model.latitude() != 0.0) {
                     // The map circle takes its radius in meters. For example, a radius of 5
                     // becomes 5000.0.
                     val radiusMeters = radiusKm.toDouble() * 1000.0
@@ -136,9 +136,9 @@ class MapSheetContent private constructor(
                 }
 
                 // User marker
-                if (model.latitude != 0.0) {
+                if (model.latitude() != 0.0) {
                     Marker(
-                        state = MarkerState(position = LatLng(model.latitude, model.longitude)),
+                        state = MarkerState(position = LatLng(model.latitude(), model.longitude())),
                         icon = BitmapDescriptorFactory.defaultMarker(210f),
                         title = "My Workplace"
                     )
@@ -147,8 +147,8 @@ class MapSheetContent private constructor(
                 // Worker markers
                 records.forEach { worker ->
                     val distanceKm = distanceKm(
-                        model.latitude,
-                        model.longitude,
+                        model.latitude(),
+                        model.longitude(),
                         worker.latitude,
                         worker.longitude
                     )
@@ -161,7 +161,7 @@ class MapSheetContent private constructor(
                     // camera moves to the marker and its info window opens.
                     Marker(
                         state = MarkerState(position = LatLng(worker.latitude, worker.longitude)),
-                        snippet = worker.averageRating,
+                        snippet = worker.averageRating.toString(),
                         title = "${worker.name}$distanceLabel",
                         onClick = {
                             onWorkerClick(worker)

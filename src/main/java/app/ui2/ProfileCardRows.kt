@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.model.Review
 import app.theme.AppColors
 
 /** A profile card's section heading. */
@@ -45,6 +46,15 @@ object CacheHolder {
                 Text(label, color = Color.Gray, fontSize = 12.sp)
                 Text(if (value.isNullOrBlank()) "---" else value, color = Color.Black, fontSize = 15.sp, fontWeight = FontWeight.Medium)
             }
+        }
+    }
+
+    /** One review: the reviewer and the rating, then the comment. */
+    @Composable
+    fun ReviewRow(review: Review) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(review.reviewerName + "  ★ " + String.format("%.1f", review.rating), color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            if (review.comment.isNotBlank()) Text(review.comment, color = Color.Gray, fontSize = 13.sp)
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -23,9 +23,10 @@ import androidx.compose.ui.unit.dp
 class ProfileSectionsContent(
     val kind: Int,
     val items: List<Review>,
-) : @Composable ColumnScope.() -> Unit {
+) {
+    // Called with the enclosing Column's scope (a composable extension type cannot be a supertype).
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         when (kind) {
             0 -> {
                 ChoiceGroup(AppStrings.resolve(AppStrings.reviewsAndFeedback), null)
@@ -35,7 +36,8 @@ class ProfileSectionsContent(
                         .padding(vertical = 12.dp),
                     contentPadding = PaddingValues(horizontal = 4.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
-                    content = remember(items) { ListItemBuilder(2, items) },
+                    // One review row per entry, as ListItemBuilder kind 2 lays them out.
+                    content = { items(items) { review -> CacheHolder.ReviewRow(review) } },
                 )
             }
             else -> {

@@ -73,7 +73,7 @@ class ScreenActionTask(
                     vm.setErrorMessage(null)
                 }
                 (extra as () -> Unit).invoke()
-                (state as CoroutineScope).launch(block = ProfileLoadCoroutine(value as K0.E0_2, null))
+                (state as CoroutineScope).launch(block = ProfileLoadCoroutine(value as K0.E0_2))
             }
             3 -> {
                 (state as MutableState<TextFieldValue>).value = TextFieldValue("")
@@ -110,7 +110,7 @@ class ScreenActionTask(
                     // The contact state is reset before the launch, so the sender starts from a
                     // cleared state.
                     vm.resetContactState()
-                    vm.viewModelScope.launch(block = ContactRequestSender(vm, number, cb, null))
+                    vm.viewModelScope.launch { ContactRequestSender(vm, number, cb).send() }
                 }
             }
             else -> {
