@@ -14,7 +14,15 @@ import kotlinx.coroutines.launch
 class ContactRepository(val applicationDao: ApplicationDao) : ViewModel() {
     val activities = mutableStateListOf<ActivityItem>()
 
+    /** The history under the name the top-bar clear action (ComposeBlock 6) reads. */
+    val items: List<ActivityItem> get() = activities
+
     init {
         viewModelScope.launch { LoadActivities(this@ContactRepository)() }
+    }
+
+    /** Clears the stored and shown history. */
+    fun clearItems() {
+        viewModelScope.launch { ClearActivities(this@ContactRepository)() }
     }
 }

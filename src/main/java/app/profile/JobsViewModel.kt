@@ -41,7 +41,7 @@ class JobsViewModel(
     private val _selectedJob = mutableStateOf<JobPost?>(null)
     val selectedJob: State<JobPost?> = _selectedJob
     var jobsListener: ListenerRegistration? = null
-    private var appsListener: ListenerRegistration? = null
+    var appsListener: ListenerRegistration? = null
     val unreadCount = mutableIntStateOf(0)
 
     private val _postedJobs = mutableStateOf<List<JobPost>>(emptyList())

@@ -63,6 +63,7 @@ import kotlin.jvm.internal.Ref
  */
 class ComposeBlock(private val index: Int, private val captured: Any?) : Function3<Any?, Any?, Any?, Any?> {
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The index picks the content. Any value other than 0 to 8, negative ones included, falls
