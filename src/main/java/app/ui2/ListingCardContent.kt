@@ -229,7 +229,7 @@ fun ListingCardContent(
                     ),
                     contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp)
                 ) {
-                    Text(AppStrings.viewDetails)
+                    Text(AppStrings.get(AppStrings.viewDetails))
                 }
             }
         }

@@ -54,7 +54,7 @@ fun MapScreen(
     permissionLauncher: ActivityResultLauncher<String>,
     mapViewModel: ProfileViewModel,
     workers: List<WorkerProfile>,
-    selectedState: MutableState<WorkerProfile?>,
+    selectedState: MutableState<Double>,
     onWorkerClick: (WorkerProfile) -> Unit,
     paddingValues: PaddingValues
 ) {
@@ -116,8 +116,8 @@ fun MapScreen(
                 ),
                 onMapLoaded = { }
             ) {
-                // Markers take their data from mapViewModel and the workers list. Clicks go
-                // through onWorkerClick and selectedState.
+                // Markers take their data from mapViewModel and the workers list, the circle its
+                // radius from selectedState. Clicks go through onWorkerClick.
                 WorkerMarkers(mapViewModel, location, workers, selectedState, onWorkerClick)
             }
         }

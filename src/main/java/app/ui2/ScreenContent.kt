@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
-import providers.ComposableProvider
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.profile.ProfileViewModel
 
 /**
@@ -13,8 +13,8 @@ import app.profile.ProfileViewModel
  */
 internal class ScreenContent(
     val viewModel: ProfileViewModel,
-    val header: ComposableProvider,
-    val footer: ComposableProvider,
+    val header: ManagedActivityResultLauncher<String, Boolean>,
+    val footer: ManagedActivityResultLauncher<String, Boolean>,
     val onBack: () -> Unit,
     val selectedTab: MutableIntState
 ) {

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.FaqItem
-import app.components.SectionCard
+import components.SectionCard
 import app.profile.JobsViewModel
 import app.profile.ProfileViewModel
 import app.profile.WorkerViewModel

@@ -1,0 +1,165 @@
+package app.ui2
+
+import aadhaar.verify.AppStrings
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.outlined.LocationOn
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.model.JobPost
+import app.model.PageSettings
+import app.profile.JobsViewModel
+import app.profile.ProfileViewModel
+import app.profile.WorkerViewModel
+import app.setup.ScreenContentLambda
+import app.theme.AppColors
+
+// The leaves SettingsScreenLambda's five bodies call.
+
+/** Help screen, kind 0: the contact card (app.setup.ScreenContentLambda kind 1: "Report an Issue" raises [supportState], e-mail contact). */
+@Composable
+internal fun ColumnScope.SupportCardContent(context: Context, supportState: MutableState<*>) {
+    val content = remember(context, supportState) { ScreenContentLambda(1, context, supportState) }
+    content(this, currentComposer, 0)
+}
+
+/**
+ * Help screen, kind 0: the account card. Deactivating raises [accountState], deleting raises
+ * [confirmState]; the screen holding the two flags runs the confirmation.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun ColumnScope.AccountCardContent(accountState: MutableState<*>, confirmState: MutableState<*>) {
+    Text(AppStrings.translate("Account", "अकाउंट"), color = AppColors.TextDark, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    TextButton(onClick = { (accountState as MutableState<Any?>).value = true }) {
+        Text(AppStrings.get(AppStrings.deactivateAccount), color = AppColors.TextDark)
+    }
+    TextButton(onClick = { (confirmState as MutableState<Any?>).value = true }) {
+        Text(AppStrings.get(AppStrings.deleteAccount), color = Color.Red)
+    }
+}
+
+/**
+ * Top bar, kind 1: the near-me toggle shown on the first tab (as app.ui.ActionHandler kind 3): the
+ * flag in [nearbyState] flips, then the jobs are filtered to the user's district or shown unfiltered.
+ */
+internal fun handleFirstStepAction(
+    jobsViewModel: JobsViewModel,
+    profileViewModel: ProfileViewModel,
+    nearbyState: MutableState<*>
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state = nearbyState as MutableState<Any?>
+    state.value = state.value != true
+    val settings = if (state.value == true) PageSettings(district = profileViewModel.getDistrict()) else PageSettings()
+    jobsViewModel.filterJobs(settings, profileViewModel.selectedProfessions.toList())
+}
+
+/** Top bar, kind 1: the near-me icon, filled while the filter in [nearbyState] is on. */
+@Composable
+internal fun FirstStepActionIcon(nearbyState: MutableState<*>) {
+    Icon(
+        if (nearbyState.value == true) Icons.Filled.LocationOn else Icons.Outlined.LocationOn,
+        contentDescription = AppStrings.translate("Near me", "मेरे पास"),
+        tint = Color.White
+    )
+}
+
+/** Top bar, kind 1: the label of the red action button. */
+@Composable
+internal fun TopBarButtonLabel() {
+    Text(AppStrings.get(AppStrings.postAJob), color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+}
+
+/**
+ * Recruiter dashboard, kind 2: one card per posted job with its applicant count (the
+ * applications loaded into [jobsViewModel]'s chatState by job id); a tap on the count shows the
+ * applicants (open state per job id in [expandedJobs]), a tap on the title hands the job to [onJobClick].
+ */
+internal fun LazyListScope.jobItems(
+    jobs: List<*>,
+    expandedJobs: SnapshotStateMap<*, *>,
+    jobsViewModel: JobsViewModel,
+    workerViewModel: WorkerViewModel,
+    onJobClick: (Any?) -> Unit
+) {
+    @Suppress("UNCHECKED_CAST")
+    val open = expandedJobs as SnapshotStateMap<Any?, Any?>
+    items(jobs) { item ->
+        val job = item as JobPost
+        val applications = jobsViewModel.chatState[job.id].orEmpty()
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(12.dp),
+            colors = CardDefaults.cardColors(containerColor = Color.White)
+        ) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(
+                    job.title,
+                    modifier = Modifier.clickable { onJobClick(job) },
+                    color = AppColors.TextDark,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold
+                )
+                Text(
+                    String.format(AppStrings.get(AppStrings.applicationsCount), applications.size),
+                    modifier = Modifier.clickable { open[job.id] = open[job.id] != true },
+                    color = AppColors.Primary,
+                    fontSize = 12.sp
+                )
+                if (open[job.id] == true) {
+                    for (application in applications) {
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Text(application.workerName, modifier = Modifier.weight(1f), color = AppColors.TextDark)
+                            Text(application.status, color = AppColors.TextGrey, fontSize = 12.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Kind 3: picking [option] from the list makes it the selected state, closes the list and stores it as the profile's state. */
+internal fun selectOption(
+    profileViewModel: ProfileViewModel,
+    option: String,
+    context: Context,
+    selectedState: MutableState<*>,
+    expandedState: MutableState<*>
+) {
+    @Suppress("UNCHECKED_CAST")
+    (selectedState as MutableState<Any?>).value = option
+    @Suppress("UNCHECKED_CAST")
+    (expandedState as MutableState<Any?>).value = false
+    profileViewModel.setState(option)
+}
+
+/** Registration, else-kind: the progress of [currentStep] out of the six steps (StepNavigator case 4). */
+internal fun stepProgress(currentStep: MutableIntState): Float = StepNavigator(currentStep, 4).invoke() as Float
