@@ -156,3 +156,17 @@ fun MapScreen(
         }
     }
 }
+
+// The join MapScreen's markers call (kept with MapScreen: it needs MapSheetContent).
+
+/** The map overlays of MapSheetContent kind 0: the search-radius circle, the user's marker and one marker per worker. */
+@Composable
+internal fun WorkerMarkers(
+    viewModel: ProfileViewModel,
+    location: LatLng,
+    workers: List<WorkerProfile>,
+    radiusKm: MutableState<Double>,
+    onWorkerClick: (WorkerProfile) -> Unit
+) {
+    MapSheetContent(viewModel, location, workers, radiusKm, onWorkerClick).Content()
+}

@@ -10,23 +10,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.profile.ProfileViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 
-// The two pieces MapScreen draws over and on the map.
-
-/** The map overlays of MapSheetContent kind 0: the search-radius circle, the user's marker and one marker per worker. */
-@Composable
-internal fun WorkerMarkers(
-    viewModel: ProfileViewModel,
-    location: LatLng,
-    workers: List<WorkerProfile>,
-    radiusKm: MutableState<Double>,
-    onWorkerClick: (WorkerProfile) -> Unit
-) {
-    MapSheetContent(viewModel, location, workers, radiusKm, onWorkerClick).Content()
-}
+// The radius chips MapScreen draws over the map.
 
 /** The radii MoveCameraAction has a zoom for (any other value gets its widest view). */
 private val radiusOptions = listOf(2.0, 5.0, 10.0, 20.0)

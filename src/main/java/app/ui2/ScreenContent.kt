@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.profile.ProfileViewModel
 
 /**
@@ -48,4 +49,32 @@ internal class ScreenContent(
             5 -> SummaryScreen(viewModel, onBack)
         }
     }
+}
+
+// The join SettingsScreenLambda's registration stepper calls (kept here, with the class it builds).
+
+/**
+ * The page of [step] inside the stepper's AnimatedContent: ScreenContent with the camera launcher
+ * as its header and the location launcher as its footer; the last step ends in [onFinish].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun AnimatedContentScope.RegistrationStepContent(
+    step: Int,
+    viewModel: ProfileViewModel,
+    cameraLauncher: ActivityResultLauncher<*>,
+    locationLauncher: ActivityResultLauncher<*>,
+    onFinish: () -> Unit,
+    currentStep: MutableIntState
+) {
+    val content = remember(viewModel, cameraLauncher, locationLauncher, onFinish, currentStep) {
+        ScreenContent(
+            viewModel,
+            cameraLauncher as ManagedActivityResultLauncher<String, Boolean>,
+            locationLauncher as ManagedActivityResultLauncher<String, Boolean>,
+            onFinish,
+            currentStep
+        )
+    }
+    content(this, step)
 }
