@@ -54,7 +54,7 @@ fun MapScreen(
     permissionLauncher: ActivityResultLauncher<String>,
     mapViewModel: ProfileViewModel,
     workers: List<WorkerProfile>,
-    selectedState: MutableState<WorkerProfile?>,
+    selectedState: MutableState<Double>,
     onWorkerClick: (WorkerProfile) -> Unit,
     paddingValues: PaddingValues
 ) {
@@ -116,8 +116,8 @@ fun MapScreen(
                 ),
                 onMapLoaded = { }
             ) {
-                // Markers take their data from mapViewModel and the workers list. Clicks go
-                // through onWorkerClick and selectedState.
+                // Markers take their data from mapViewModel and the workers list, the circle its
+                // radius from selectedState. Clicks go through onWorkerClick.
                 WorkerMarkers(mapViewModel, location, workers, selectedState, onWorkerClick)
             }
         }
@@ -155,4 +155,18 @@ fun MapScreen(
             Icon(Icons.Default.LocationOn, contentDescription = null)
         }
     }
+}
+
+// The join MapScreen's markers call (kept with MapScreen: it needs MapSheetContent).
+
+/** The map overlays of MapSheetContent kind 0: the search-radius circle, the user's marker and one marker per worker. */
+@Composable
+internal fun WorkerMarkers(
+    viewModel: ProfileViewModel,
+    location: LatLng,
+    workers: List<WorkerProfile>,
+    radiusKm: MutableState<Double>,
+    onWorkerClick: (WorkerProfile) -> Unit
+) {
+    MapSheetContent(viewModel, location, workers, radiusKm, onWorkerClick).Content()
 }

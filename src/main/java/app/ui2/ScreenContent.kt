@@ -5,7 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
-import providers.ComposableProvider
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.profile.ProfileViewModel
 
 /**
@@ -13,8 +14,8 @@ import app.profile.ProfileViewModel
  */
 internal class ScreenContent(
     val viewModel: ProfileViewModel,
-    val header: ComposableProvider,
-    val footer: ComposableProvider,
+    val header: ManagedActivityResultLauncher<String, Boolean>,
+    val footer: ManagedActivityResultLauncher<String, Boolean>,
     val onBack: () -> Unit,
     val selectedTab: MutableIntState
 ) {
@@ -48,4 +49,32 @@ internal class ScreenContent(
             5 -> SummaryScreen(viewModel, onBack)
         }
     }
+}
+
+// The join SettingsScreenLambda's registration stepper calls (kept here, with the class it builds).
+
+/**
+ * The page of [step] inside the stepper's AnimatedContent: ScreenContent with the camera launcher
+ * as its header and the location launcher as its footer; the last step ends in [onFinish].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun AnimatedContentScope.RegistrationStepContent(
+    step: Int,
+    viewModel: ProfileViewModel,
+    cameraLauncher: ActivityResultLauncher<*>,
+    locationLauncher: ActivityResultLauncher<*>,
+    onFinish: () -> Unit,
+    currentStep: MutableIntState
+) {
+    val content = remember(viewModel, cameraLauncher, locationLauncher, onFinish, currentStep) {
+        ScreenContent(
+            viewModel,
+            cameraLauncher as ManagedActivityResultLauncher<String, Boolean>,
+            locationLauncher as ManagedActivityResultLauncher<String, Boolean>,
+            onFinish,
+            currentStep
+        )
+    }
+    content(this, step)
 }
