@@ -53,7 +53,8 @@ class M_2(private val text: String?, private val kind: Int) : (Composer, Int) ->
 }
 
 /**
- * The lazy lists' rows, by kind: 1 the chat list (a, b = open handler, c = own phone), 3 the contact
+ * The lazy lists' rows, by kind: 1 the chat list (a, b = open handler taking (id, name, phone) as
+ * ChatRouteAction does, c = own phone), 3 the contact
  * requests (a = RequestsState, b = accept, c = decline), 6 the two worker lists (a, b, c = context).
  */
 class r_2(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?) -> Any? {
@@ -69,7 +70,7 @@ class r_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                     val other = room.participants.firstOrNull { it != myPhone }.orEmpty()
                     Column(
                         modifier = Modifier.fillMaxWidth()
-                            .clickable { onOpen?.invoke(room.id, other, room.participantNames[other].orEmpty()) }
+                            .clickable { onOpen?.invoke(room.id, room.participantNames[other] ?: other, other) }
                             .padding(16.dp)
                     ) {
                         Text(room.participantNames[other] ?: other, fontWeight = FontWeight.Bold)
@@ -78,10 +79,13 @@ class r_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                 }
             }
             3 -> {
-                val requests = (a as RequestsState).requests
-                list.items(requests) { request ->
+                val state = a as RequestsState
+                list.items(state.requests) { request ->
                     Card(modifier = Modifier.fillMaxWidth()) {
-                        val row = S3.E_2(request, b, c, 6) as Function3<Any?, Any?, Any?, Any?>
+                        // Without list-wide handlers each row accepts or declines its own request.
+                        val onAccept = b ?: { state.accept(request) }
+                        val onDecline = c ?: { state.decline(request) }
+                        val row = S3.E_2(request, onAccept, onDecline, 6) as Function3<Any?, Any?, Any?, Any?>
                         row.invoke(this, currentComposerOf(), 0)
                     }
                 }

@@ -78,6 +78,7 @@ internal fun ScreenScaffold(
     title: String,
     onBack: (() -> Unit)?,
     containerColor: androidx.compose.ui.graphics.Color = AppColors.Background,
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
     Scaffold(
@@ -89,10 +90,12 @@ internal fun ScreenScaffold(
                         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                     }
                 },
+                actions = actions,
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = AppColors.Primary,
                     titleContentColor = AppColors.OnPrimary,
-                    navigationIconContentColor = AppColors.OnPrimary
+                    navigationIconContentColor = AppColors.OnPrimary,
+                    actionIconContentColor = AppColors.OnPrimary
                 )
             )
         },

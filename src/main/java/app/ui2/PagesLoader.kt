@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.lifecycle.viewModelScope
 import app.common.ViewModelDisposable
-import app.profile.GetWorkerByEmailContinuation
 import app.profile.WorkerDetailViewModel
 import kotlinx.coroutines.launch
 
@@ -21,7 +20,7 @@ class PagesLoader(
                 // History is replaced before loading ends, and the same list is then handed to the
                 // launched continuation.
                 viewModel.history.clear()
-                viewModel.history.addAll(list)
+                viewModel.history.addAll(list.filterIsInstance<app.model.ChatRoom>())
                 viewModel.loading.value = false
                 viewModel.viewModelScope.launch(block = GetWorkerByEmailContinuation(viewModel, list, null))
                 Unit
