@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-/** The resource lists' item type: the Resource data (title, description, url, icon). */
-typealias ResourceItem = Resource
-
 /** A resource card's click (ListItemRenderer; kind 0 the first section, 1 the second): opens the resource's page. */
 class ResourceItemAction(
     private val item: ResourceItem,
