@@ -16,3 +16,8 @@ class j_2(private val target: Any?, private val kind: Int) : () -> Any? {
         else -> (target as LottieAnimationState?)?.progress ?: 0f
     }
 }
+
+/** R8's lambda class S3.c_2, kind 25: the value-change handler of a read-only field, which ignores the text. */
+class c_2(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
+}

@@ -19,6 +19,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Engineering
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.composed
+import androidx.compose.foundation.background
+import androidx.compose.animation.core.animateFloat
 
 object c_2 {
     /**
@@ -54,4 +57,28 @@ object c_2 {
 
     /** Size(width, height), packed. */
     @JvmStatic fun i(width: Float, height: Float): Long = Size(width, height).packedValue
+
+    /**
+     * The app's loading shimmer (ButtonLambda's placeholder card): a grey gradient that sweeps
+     * across the element again and again.
+     */
+    @JvmStatic
+    fun I(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.composed {
+        val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "shimmer")
+        val offset = transition.animateFloat(
+            0f, 1000f,
+            androidx.compose.animation.core.infiniteRepeatable(
+                androidx.compose.animation.core.tween(1200, easing = androidx.compose.animation.core.LinearEasing)
+            ),
+            label = "shimmer"
+        )
+        val grey = androidx.compose.ui.graphics.Color.LightGray
+        background(
+            androidx.compose.ui.graphics.Brush.linearGradient(
+                listOf(grey.copy(alpha = 0.6f), grey.copy(alpha = 0.2f), grey.copy(alpha = 0.6f)),
+                start = androidx.compose.ui.geometry.Offset(offset.value - 200f, offset.value - 200f),
+                end = androidx.compose.ui.geometry.Offset(offset.value, offset.value)
+            )
+        )
+    }
 }

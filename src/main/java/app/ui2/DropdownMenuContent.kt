@@ -16,6 +16,7 @@ import K0.e
 import K0.f
 import K0.g
 import K0.h
+import screens.e0_2
 // mode 0 renders the menu items, mode 1 renders the text field anchor together with its menu
 class DropdownMenuContent private constructor(
     val mode: Int,

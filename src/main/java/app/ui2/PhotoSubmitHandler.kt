@@ -16,7 +16,7 @@ class PhotoSubmitHandler(
         // front must be a non-null Bitmap or this cast throws. back may be null.
         val frontBitmap = front as Bitmap
         val backBitmap = back as Bitmap?
-        val navigateToProfile = ProfileActionLambda(viewModel, context, frontBitmap, backBitmap, pendingState, 3)
+        val navigateToProfile = ProfileActionLambda(viewModel, context, frontBitmap, backBitmap, pendingState as O0.c0_2<Any?>, 3)
 
         // Called before the launch, so the started state is set before the save begins.
         viewModel.onSubmitStarted()

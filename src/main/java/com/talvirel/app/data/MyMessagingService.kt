@@ -33,7 +33,7 @@ class MyMessagingService : FirebaseMessagingService() {
         val body = remoteMessage.notification?.body ?: ""
 
         // Runs on the service's background scope
-        serviceScope.launch { ShowNotificationTask(this@MyMessagingService, title, body, type) }
+        serviceScope.launch { ShowNotificationTask(this@MyMessagingService, title, body, type).invoke() }
 
         val intent = Intent(this, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
