@@ -59,3 +59,8 @@ object M_2 {
 object w_2 {
     @JvmStatic fun k(): VibrationEffect = VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE)
 }
+
+/** Path.setFillType(PathFillType), the fill type as its Int value (0 NonZero, 1 EvenOdd). */
+fun Path.f(fillType: Int) {
+    this.fillType = if (fillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero
+}

@@ -4,6 +4,7 @@ import app.model.JobPost
 import com.google.firebase.firestore.DocumentSnapshot
 import j1.S
 import j1.d
+import h1.f
 
 // Single-argument lambda whose body is selected by kind.
 class ContentLambda(val kind: Int) : Function1<Any?, Any?> {
