@@ -52,23 +52,23 @@ class JobCardContent(
             }
             O0.e_2.a0(z1.j_2.d, composer, materializedModifier)
             LabeledValueRow(AppStrings.localized(AppStrings.jobTitle), title, composer, 0)
-            LabeledValueRow(AppStrings.languageMap("Role", "भूमिका"), role, composer, 0)
+            LabeledValueRow(AppStrings.translate("Role", "भूमिका"), role, composer, 0)
             LabeledValueRow(AppStrings.localized(AppStrings.description), description, composer, 0)
             // A negotiable salary hides the amount. Otherwise the amount gets a rupee sign, so
             // "15000" shows as "₹15000".
             LabeledValueRow(
                 AppStrings.localized(AppStrings.salary),
-                if (negotiable) AppStrings.languageMap("Negotiable", "बातचीत योग्य") else "₹$salary",
+                if (negotiable) AppStrings.translate("Negotiable", "बातचीत योग्य") else "₹$salary",
                 composer,
                 0
             )
-            val typeLabel = AppStrings.languageMap("Type", "प्रकार")
+            val typeLabel = AppStrings.translate("Type", "प्रकार")
             LabeledValueRow(
                 typeLabel,
                 when {
-                    immediate -> AppStrings.languageMap("Immediate Posting", "तुरंत पोस्टिंग")
-                    urgent -> AppStrings.languageMap("Urgent Posting", "जरूरी पोस्टिंग")
-                    else -> AppStrings.languageMap("Regular Posting", "नियमित पोस्टिंग")
+                    immediate -> AppStrings.translate("Immediate Posting", "तुरंत पोस्टिंग")
+                    urgent -> AppStrings.translate("Urgent Posting", "जरूरी पोस्टिंग")
+                    else -> AppStrings.translate("Regular Posting", "नियमित पोस्टिंग")
                 },
                 composer,
                 0
