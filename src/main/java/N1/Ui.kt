@@ -19,3 +19,6 @@ object y_2 {
     @JvmField val G: FontWeight = FontWeight.SemiBold
     @JvmField val H: FontWeight = FontWeight.ExtraBold
 }
+
+/** FontWeight.Companion's Bold under its R8 name, for the readable files that write FontWeight.F (import N1.F). */
+val FontWeight.Companion.F: FontWeight get() = FontWeight.Bold

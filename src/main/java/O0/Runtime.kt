@@ -116,3 +116,11 @@ fun MutableIntState.h(value: Int) { intValue = value }
 // State's value, read and written through the getter and setter names.
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+/**
+ * The key lambda of LazyListScope/LazyGridScope.items(items, key) (foundation's inline LazyDsl), which R8 merged into
+ * this package: answers key(items[index]). kind is the merged lambda's number.
+ */
+class z0_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val key: (Any?) -> Any, private val items: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}

@@ -59,3 +59,6 @@ object M_2 {
 object w_2 {
     @JvmStatic fun k(): VibrationEffect = VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE)
 }
+
+/** Color.Companion's Gray under its R8 name, for the readable files that write Color.d (import h1.d). */
+val Color.Companion.d: Color get() = Color.Gray

@@ -16,6 +16,8 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
@@ -43,6 +45,7 @@ import app.ui.AdBanner
 import app.ui2.AdminIconsKt
 import app.ui2.DrawerSheetContent
 import app.ui2.RewardsScreenContent
+import app.ui2.SettingsPanelContent
 import app.util3.ComposeHelpers
 import kotlinx.coroutines.launch
 import o7.AuthClient
@@ -69,6 +72,7 @@ internal fun HomeScreen(
     val userLatLng = remember { mutableStateOf<String?>(null) }
     val showMenu = remember { mutableStateOf(false) }
     val showLogout = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
     val go: (String) -> Unit = { route -> navController.navigate(route) }
 
     ModalNavigationDrawer(
@@ -127,6 +131,10 @@ internal fun HomeScreen(
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMenu.value = false; go(route) })
                             }
                             DropdownMenuItem(
+                                text = { Text(AppStrings.text(AppStrings.settingsHeader)) },
+                                onClick = { showMenu.value = false; showSettings.value = true }
+                            )
+                            DropdownMenuItem(
                                 text = { Text(AppStrings.text(AppStrings.logout)) },
                                 onClick = { showMenu.value = false; showLogout.value = true }
                             )
@@ -145,6 +153,18 @@ internal fun HomeScreen(
                 Spacer(Modifier.weight(1f))
                 AdBanner(Modifier.fillMaxWidth(), currentComposer, 0)
             }
+        }
+    }
+
+    // The settings sheet: language and help entries, the notification switches and the delete-account entry.
+    if (showSettings.value) {
+        val languageDialog = remember { mutableStateOf<Any?>(false) }
+        val accountAction = remember { mutableStateOf<Any?>(null) }
+        val panel = remember(viewModel) {
+            SettingsPanelContent({ showSettings.value = false; go("help_support") }, scope, drawerState, viewModel, languageDialog, accountAction)
+        }
+        ModalBottomSheet(onDismissRequest = { showSettings.value = false }) {
+            AnimatedVisibility(visible = true, content = panel)
         }
     }
 

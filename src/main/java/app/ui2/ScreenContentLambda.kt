@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui2
 
 import aadhaar.verify.AppStrings
@@ -22,7 +23,7 @@ import layout.BoxLayout
  * Index 29, and any value outside 0 to 28, falls to the last branch, which shows the resources
  * label.
  */
-class ScreenContentLambda(@JvmField val caseIndex: Int) : BlockLambda {
+class ScreenContentLambda(@JvmField val caseIndex: Int) : (Composer, Int) -> Unit {
     companion object {
         @JvmField val clearAllIcon = ScreenContentLambda(0)
         @JvmField val plainSearchIcon = ScreenContentLambda(1)

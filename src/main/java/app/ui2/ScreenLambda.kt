@@ -58,7 +58,7 @@ class ScreenLambda(
 
             2 -> {
                 val scope = param as v0.g_2
-                val photos = primary as Y0.q_2<*>
+                val photos = primary as Y0.q_2
                 scope.H(
                     photos.size,
                     null,

@@ -1,6 +1,9 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -20,5 +23,11 @@ object ScreenSingletons {
     @JvmField
     val chipIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Close, contentDescription = "Remove", modifier = Modifier.size(16.dp))
+    }
+
+    /** The space after the last chat-list row (ScreenLambda kind 5), so the last row clears the bottom bar. */
+    @JvmField
+    val trailingItem: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(80.dp))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -26,6 +27,8 @@ import app.profile.ProfileViewModel
 import app.settings.SettingsItems
 import app.support.ComposeWidgets
 import kotlinx.coroutines.CoroutineScope
+import h1.d
+import N1.F
 
 /**
  * SettingsPanelContent — content of the settings panel shown inside an `AnimatedVisibility`:
@@ -46,13 +49,13 @@ class SettingsPanelContent(
     private val viewModel: ProfileViewModel,
     private val launcher: MutableState<Any?>,
     private val clickHandler: MutableState<Any?>,
-) : ComposableFunction3 {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Compose calls this with three arguments that it ignores. The items are emitted in display
      * order, so reordering these calls reorders the panel.
      */
     @Composable
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: AnimatedVisibilityScope) {
         // Every item is indented 16dp. The section headers add 12dp more, giving 28dp in all.
         Column(modifier = Modifier.padding(start = 16.dp)) {
             // remember with no keys builds this action once for this call site, so it keeps the
@@ -128,8 +131,7 @@ class SettingsPanelContent(
                 },
             )
         }
-        // The interface returns Any, so Unit is returned explicitly.
-        return Unit
+        return
     }
 
     /** HelpOutline icon, built lazily and cached in [MaterialComponents]. */

@@ -20,6 +20,9 @@ import coil.compose.AsyncImage
 
 /** The worker-card helpers the readable cards (ListingCardContent) call as app.ui.support.AppUtils. */
 object AppUtils {
+    /** The NotificationsActive icon, built once by the settings panel. */
+    @JvmField var notificationsActive: ImageVector? = null
+
     /**
      * A round [size] dp badge: the worker's photo when [photoPath] is set, otherwise the icon of the
      * primary profession (or of [profession] when no primary one is set).

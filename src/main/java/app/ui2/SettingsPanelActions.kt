@@ -1,0 +1,44 @@
+package app.ui2
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The settings panel's help entry: closes the drawer and runs the action, as a quick action does. */
+typealias DrawerCallbackAction = QuickActionClick
+
+/**
+ * The settings panel's account entry: kind 0 asks for deleting the account (the confirm state gets
+ * [ItemAction.DELETE]), any other kind just sets the state to true; then the drawer closes.
+ */
+class DrawerDialogAction(
+    private val scope: CoroutineScope,
+    private val state: MutableState<Any?>,
+    private val drawerState: DrawerState,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        state.value = if (kind == 0) ItemAction.DELETE else true
+        scope.launch { drawerState.close() }
+    }
+}
+
+/**
+ * One notification switch of the settings panel (0 sound, 1 vibration, 2 WhatsApp, 3 e-mail): shows the new value and
+ * writes it to the worker's document.
+ */
+class SettingToggleAction(private val viewModel: ProfileViewModel, private val index: Int) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        val (state, field) = when (index) {
+            0 -> viewModel.soundAlertEnabled to "isSoundAlertEnabled"
+            1 -> viewModel.phoneVibrateEnabled to "isVibrationEnabled"
+            2 -> viewModel.whatsAppNotificationsEnabled to "isWhatsAppNotificationEnabled"
+            else -> viewModel.emailNotificationsEnabled to "isEmailNotificationEnabled"
+        }
+        state.value = enabled
+        viewModel.viewModelScope.launch { viewModel.firestoreRepository.updateField(viewModel.getPhone(), field, enabled) }
+    }
+}
