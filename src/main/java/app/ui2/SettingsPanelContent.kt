@@ -51,7 +51,7 @@ class SettingsPanelContent(
     private val clickHandler: MutableState<Any?>,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
-     * Compose calls this with three arguments that it ignores. The items are emitted in display
+     * Compose calls this with the AnimatedVisibility scope, which it ignores. The items are emitted in display
      * order, so reordering these calls reorders the panel.
      */
     @Composable
