@@ -64,3 +64,5 @@ object w_2 {
 fun Path.f(fillType: Int) {
     this.fillType = if (fillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero
 }
+/** Color.Companion's Gray under its R8 name, for the readable files that write Color.d (import h1.d). */
+val Color.Companion.d: Color get() = Color.Gray
