@@ -33,4 +33,15 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer!!, 1)
     }
+
+    /** The app's faded background picture under [content] (background.ScreenBackground; the home body). */
+    @JvmStatic
+    fun d(alpha: Float, content: Any?, composer: Composer?, changed: Int) {
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            background.ScreenBackground(alpha, content as @Composable () -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer!!, 1)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,6 +37,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,6 +65,7 @@ import app.profile.WorkerDetailViewModel
 import app.profile.WorkerViewModel
 import app.theme.AppColors
 import app.ui2.ChatStatusContent
+import app.ui2.ContentLambdas
 import app.ui2.DialerAction
 import app.ui2.MapSheetContent
 import app.ui2.ProfileActionLambda
@@ -105,6 +108,7 @@ internal fun WorkerDetailScreen(
     DisposableEffect(worker.value) { sessionListenerEffect(worker.value, viewModel, accepted, pending)(this) }
     val shown = worker.value
     val onBack: () -> Unit = { navController.popBackStack() }
+    val scroll = rememberScrollState()
 
     Scaffold(
         topBar = {
@@ -136,24 +140,16 @@ internal fun WorkerDetailScreen(
     ) { padding ->
         // Another worker's profile waits for the worker; the own profile reads the view model.
         if (!own && shown == null) return@Scaffold
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Text(shown?.name ?: viewModel.getFullName(), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            // JobDetailContent kind 2: avatar, name, rating, verify prompt (→ registration), the section cards,
+            // contact card (the phone unmasked once the request is accepted), own reviews, work history,
+            // portfolio, and on the own profile the share button and documents card.
+            @Suppress("UNCHECKED_CAST")
+            val profile = ContentLambdas(scroll, shown, viewModel, { navController.navigate("registration") },
+                workerViewModel._selectedWorker.value, workerViewModel, context, accepted.let { it as MutableState<Any?> })
+            Box(Modifier.weight(1f)) { profile(PaddingValues(0.dp), currentComposer, 0) }
             if (shown != null) {
-                Text(String.format("%.1f (%d reviews)", shown.averageRating, shown.reviewCount), color = Color.Gray)
-            }
-            Surface(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), Color.White, shadowElevation = 2.dp,
-                content = ProfileCardContent(shown, viewModel, 0))
-            Surface(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), Color.White, shadowElevation = 2.dp,
-                content = ProfileCardContent(shown, viewModel, 1))
-            val reviews = workerViewModel._selectedWorker.value
-            if (reviews.isNotEmpty()) {
-                Column { ProfileSectionsContent(1, reviews)(this) }
-            }
-            if (shown != null) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     // The chat is opened (or created) first; its id then leads to the chat route.
                     val openChat: (Any?, Any?) -> Unit = { chatId, item ->
                         val other = item as Worker

@@ -1,8 +1,21 @@
 package app.navigation
 
 import aadhaar.verify.AppStrings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.OccupationCatalog
+import app.profile.JobsViewModel
+import app.setup.MainActivityCallback
+import app.setup.RouteNavigator
+import app.ui2.DialogRequest
+import app.ui2.TopBarContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -49,8 +62,9 @@ import o7.AuthClient
 
 /**
  * Home: the navigation drawer (DrawerSheetContent: header, profile card and quick actions), a top bar with
- * the availability switch, notifications, messages and a menu of the other screens, and the ad banner.
- * The home body itself (PaddedContent, reached through TopBarContent) is not in the tree.
+ * the availability switch, notifications, messages and a menu of the other screens, the home body
+ * (TopBarContent → PaddedContent: category tiles, latest jobs, refresh button, contact request dialog)
+ * and the ad banner.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -70,6 +84,15 @@ internal fun HomeScreen(
     val showMenu = remember { mutableStateOf(false) }
     val showLogout = remember { mutableStateOf(false) }
     val go: (String) -> Unit = { route -> navController.navigate(route) }
+    val jobs: JobsViewModel = viewModel(viewModelStoreOwner = activity)
+    val categories = remember { OccupationCatalog.occupations.filter { it.id.startsWith("C") }.map { it.name } }
+    val request = remember { mutableStateOf<DialogRequest?>(null) }
+    val selectedJob = remember { mutableStateOf<Any?>(null) }
+    val spare = remember { mutableStateOf<Any?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {} as ActivityResultLauncher<Any?>
+    // A pending contact request opens the request dialog.
+    LaunchedEffect(viewModel.incomingRequests.size) { viewModel.incomingRequests.firstOrNull()?.let { request.value = it } }
 
     ModalNavigationDrawer(
         drawerState = drawerState,
@@ -141,8 +164,18 @@ internal fun HomeScreen(
             },
             containerColor = AppColors.Background
         ) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding)) {
-                Spacer(Modifier.weight(1f))
+            Column(Modifier.fillMaxSize().padding(padding).consumeWindowInsets(padding)) {
+                // The home body (TopBarContent: request dialog, refresh button, PaddedContent). In its order: requests
+                // view, dialog, refresh, jobs, -, tiles, tile → worker list, scope, drawer, loading, -, open the job
+                // put in selectedJob (post_job?jobId=), -, retry, error, insets, launcher, 4 states.
+                Box(Modifier.weight(1f)) {
+                    TopBarContent(
+                        viewModel, { go("requests") }, request, { jobs.refresh() }, jobs, {}, categories,
+                        MainActivityCallback(navController, 1), scope, drawerState, jobs.isLoading, {},
+                        { RouteNavigator(navController, 4)(selectedJob.value) }, {}, { jobs.refresh() }, jobs.errorState,
+                        WindowInsets(0), launcher, spare, selectedJob, spare, spare
+                    )(currentComposer, 0)
+                }
                 AdBanner(Modifier.fillMaxWidth(), currentComposer, 0)
             }
         }

@@ -426,7 +426,7 @@ class ContentLambdas(
                 val viewModel = fourth as ProfileViewModel
                 K0.V2_2.a(
                     avatarModifier, circle, white, 0L, 0.0f, elevation, avatarBorder,
-                    W0.b_2.c(-601027528, composer, ContentLambda(8, worker, viewModel)), composer,
+                    W0.b_2.c(-601027528, composer, ContentLambda(8, worker, viewModel).let { avatar -> @androidx.compose.runtime.Composable { avatar() } }), composer,
                     14352774, 24
                 )
                 val showBadge = worker != null && worker.isVerified || worker == null && viewModel.isVerified()
