@@ -23,6 +23,15 @@ object f_2 {
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.LocationOn
 
+    /**
+     * R8's null check of an unboxed enum (an enum stored as its ordinal + 1, so 0 stands for null): throws
+     * NullPointerException for 0.
+     */
+    @JvmStatic
+    fun c(value: Int) {
+        if (value == 0) throw NullPointerException()
+    }
+
     /** The app's bitmap save (ImageHelpers.saveBitmapToCache): the stored file's path, or null. */
     @JvmStatic
     fun B(context: android.content.Context, bitmap: android.graphics.Bitmap, prefix: String): String? =

@@ -1,8 +1,9 @@
 /* kotlinx.coroutines under the R8 names that the decompiled files use. */
-@file:Suppress("ClassName", "FunctionName")
+@file:Suppress("ClassName", "FunctionName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package O9
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -15,6 +16,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 typealias E_2 = CoroutineScope
+
+/** CancellableContinuation (a suspendCancellableCoroutine's continuation). */
+typealias k = CancellableContinuation<Any?>
+
+/** resumeWith(result) for a caller that holds the result unboxed: the value itself, or ResultKt.createFailure's. */
+fun CancellableContinuation<Any?>.resumeWith(result: Any?) = resumeWith(Result<Any?>(result))
 
 /**
  * AbstractCoroutine (the coroutine that is both the receiver and the completion when a block is started), as its

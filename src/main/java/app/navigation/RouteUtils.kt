@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.navigation
 import O0.*
 
@@ -55,8 +57,6 @@ fun appendFloatChar(builder: StringBuilder, f: Float, c: Char): String {
 fun throwIfZero(i: Int) {
     if (i == 0) {
         val e = NullPointerException()
-        // Drops this helper's frames from the stack trace before throwing
-        kotlin.jvm.internal.l.k(e, kotlin.jvm.internal.l::class.java.name)
         throw e
     }
 }
@@ -81,8 +81,7 @@ fun invokeContent(i: Int, a: a_2, composer: s_2, z: Boolean) {
 
 fun throwIfZeroWithMessage(i: Int, string: String) {
     if (i == 0) {
-        val e = NullPointerException(kotlin.jvm.internal.l.i(string))
-        kotlin.jvm.internal.l.k(e, kotlin.jvm.internal.l::class.java.name)
+        val e = NullPointerException("Parameter specified as non-null is null: parameter $string")
         throw e
     }
 }

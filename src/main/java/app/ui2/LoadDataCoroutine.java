@@ -47,11 +47,11 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(obj);
-        S0.c_2 postedJobs = this.$store.postedJobs.j().c;
+        java.util.List<String> postedJobs = this.$store.imagePaths.toList();
         JobsViewModel repository = this.$repository;
         // Jobs are loaded before listening starts. Listening starts only when $source.f() is 1,
         // and any other value leaves it off.
-        JobsViewModel.loadJobs(repository, postedJobs, 1);
+        repository.loadJobsForProfessions(postedJobs);
         if (this.$source.f() == 1) {
             repository.listenToPosterJobs(this.$key);
         }

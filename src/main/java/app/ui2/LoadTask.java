@@ -47,7 +47,7 @@ public final class LoadTask extends w9.i_2 implements kotlin.jvm.functions.Funct
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(result);
         com.google.mlkit.vision.barcode.BarcodeScannerOptions options = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
-        com.google.mlkit.vision.barcode.BarcodeScanner scanner = ((com.google.mlkit.vision.barcode.internal.zzg) I6.h_2.c().get(com.google.mlkit.vision.barcode.internal.zzg.class)).zzb(options);
+        com.google.mlkit.vision.barcode.BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(options);
         Executor mainExecutor = h2.c_2.getMainExecutor(context);
         ScanCallbackWrapper analyzer = new ScanCallbackWrapper(scanner, source, callback, 8);
         // Passing the main executor makes the analyzer's callbacks run on the main thread

@@ -1,6 +1,7 @@
 package app.ui2
 
 import ca.N
+import O9.resumeWith
 import app.model.JobApplication
 import app.model.JobPost
 import app.profile.JobsViewModel
