@@ -1,12 +1,12 @@
 package app.ui2;
 
-import O0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** Callback that does nothing. */
-public final class EmptyCallback implements I_2 {
+public final class EmptyCallback implements DisposableEffectResult {
     /**
      * The body is empty, so any number of calls has no effect.
      */
     @Override
-    public final void a() {}
+    public final void dispose() {}
 }

@@ -22,6 +22,6 @@ public final class LatLngDistanceComparator implements Comparator {
         Worker worker = (Worker) obj;
         Double d = ComposeHelpers.distanceKm(this.originLat, this.originLng, worker.latitude, worker.longitude);
         Worker worker2 = (Worker) obj2;
-        return h5.f_2.g(d, ComposeHelpers.distanceKm(this.originLat, this.originLng, worker2.latitude, worker2.longitude));
+        return kotlin.comparisons.ComparisonsKt.compareValues(d, ComposeHelpers.distanceKm(this.originLat, this.originLng, worker2.latitude, worker2.longitude));
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads posted jobs and may start listening for poster jobs under $key.
  * Nothing in it suspends.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $key;
     public final JobsViewModel $repository;
@@ -52,7 +52,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
         // Jobs are loaded before listening starts. Listening starts only when $source.f() is 1,
         // and any other value leaves it off.
         repository.loadJobsForProfessions(postedJobs);
-        if (this.$source.f() == 1) {
+        if (this.$source.getIntValue() == 1) {
             repository.listenToPosterJobs(this.$key);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.profile.ProfileViewModel;
 import app.profile.WorkerViewModel;
 
 /** Resets the worker search, then asks for location permission or fetches the location if granted. */
-public final class PermissionRequestEffect extends SuspendLambda implements Function2 {
+public final class PermissionRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkerViewModel permissionViewModel;
     public final ActivityResultLauncher launcher;
     public final ProfileViewModel viewModel;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reruns searchWorkers for $key once. It has no suspension points, so invoke
  * finishes the search call before returning Unit.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final WorkerViewModel $viewModel;
 

@@ -49,7 +49,7 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function2
       ((Integer) p2).intValue();
       // Bit 0 is always set on the passed flags, whatever the captured value was.
       int changedFlags = O0.e_2.f0(this.flags | 1);
-      ComposeHelpers.SalaryUrgencySection(this.label, this.leadingIcon, this.enabled, this.trailingIcon, this.selected, this.onClick, this.visible, this.onChange, this.maxLines, this.onLongClick, $composer, changedFlags);
+      ComposeHelpers.SalaryUrgencySection(this.label, this.leadingIcon, this.enabled, this.trailingIcon, this.selected, this.onClick, this.visible, this.onChange, this.maxLines, this.onLongClick, $composer, changedFlags, 0);
       return p9.p_2.a;
    }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.profile.AuthViewModel;
 
 /**
- * Shows the text held in currentUser as a toast and then sets it to null, so the same text appears
+ * Shows the text held in statusMessage as a toast and then sets it to null, so the same text appears
  * only once.
  */
 public final class ShowErrorToastEffect extends w9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -14,9 +14,9 @@ public final class ShowErrorToastEffect extends w9.i_2 implements kotlin.jvm.fun
     public final Context context;
 
     public ShowErrorToastEffect(AuthViewModel authViewModel, Context context, kotlin.coroutines.Continuation continuation2) {
+        super(2, continuation2);
         this.viewModel = authViewModel;
         this.context = context;
-        super(2, continuation2);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ShowErrorToastEffect extends w9.i_2 implements kotlin.jvm.fun
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(obj);
         AuthViewModel authViewModel = this.viewModel;
-        // currentUser is cast to String here, so a non-null value of another type throws.
-        String str = (String) authViewModel.currentUser.getValue();
+        // statusMessage is cast to String here, so a non-null value of another type throws.
+        String str = (String) authViewModel.getStatusMessage().getValue();
         if (str != null) {
             Context context = this.context;
             // Only null skips the toast, so an empty string still shows one, with duration 0,
@@ -46,7 +46,7 @@ public final class ShowErrorToastEffect extends w9.i_2 implements kotlin.jvm.fun
             Toast.makeText(context, str, 0).show();
             // The state is cleared by writing it directly, not through a setter as
             // ShowToastOnceEffect does.
-            authViewModel.currentUser.setValue(null);
+            authViewModel.getStatusMessage().setValue(null);
         }
         return p9.p_2.a;
     }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import app.profile.ProfileViewModel;
 
 /** Shows the pending error message as a toast once, then clears it. */
-public final class ShowToastEffect extends SuspendLambda implements Function2 {
+public final class ShowToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final Context context;
 

@@ -14,9 +14,9 @@ public final class ShowToastOnceEffect extends w9.i_2 implements kotlin.jvm.func
     public final Context context;
 
     public ShowToastOnceEffect(AuthViewModel authViewModel, Context context, kotlin.coroutines.Continuation continuation2) {
+        super(2, continuation2);
         this.viewModel = authViewModel;
         this.context = context;
-        super(2, continuation2);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ShowToastOnceEffect extends w9.i_2 implements kotlin.jvm.func
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(obj);
         AuthViewModel authViewModel = this.viewModel;
-        String str = (String) authViewModel.errorMessage.getValue();
+        String str = (String) authViewModel.getAuthResult().getValue();
         if (str != null) {
             Context context = this.context;
             // Only null skips the toast, so an empty string still shows one. Duration 0 is
