@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads posted jobs and may start listening for poster jobs under $key.
  * Nothing in it suspends.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $key;
     public final JobsViewModel $repository;
@@ -47,12 +47,12 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X5.a_2.P(obj);
-        S0.c_2 postedJobs = this.$store.postedJobs.j().c;
+        java.util.List<String> postedJobs = this.$store.imagePaths.toList();
         JobsViewModel repository = this.$repository;
         // Jobs are loaded before listening starts. Listening starts only when $source.f() is 1,
         // and any other value leaves it off.
-        JobsViewModel.loadJobs(repository, postedJobs, 1);
-        if (this.$source.f() == 1) {
+        repository.loadJobsForProfessions(postedJobs);
+        if (this.$source.getIntValue() == 1) {
             repository.listenToPosterJobs(this.$key);
         }
         return Unit.INSTANCE;
