@@ -17,6 +17,8 @@ fun SolidColor(color: Long) = h1.V_2(color)
 object BackgroundColors {
     @JvmField val BLACK: Long = h1.N_2.d(0xFF000000L)
     @JvmField val SUBTLE: Long = app.theme.AppColors.TextGrey.value.toLong()
+    /** The tint of the large (40dp) boxed icon: the palette's primary. */
+    @JvmField val iconColor: Long = app.theme.AppColors.Primary.value.toLong()
 }
 
 /** The colours ScreenComposables reads, as packed Longs, taken from the one palette (app.theme.AppColors). */

@@ -134,6 +134,7 @@ fun ComposeUtils.createScope(composer: androidx.compose.runtime.Composer): kotli
 fun Composer.isSkipping(): Boolean = skipping
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 /** The next slot's value, as rememberedValue() reads it. */
 fun Composer.nextSlot(): Any? = rememberedValue()
 fun Composer.updateValue(value: Any?) = updateRememberedValue(value)

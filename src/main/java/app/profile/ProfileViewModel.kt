@@ -262,8 +262,10 @@ class ProfileViewModel(
         }
     }
 
+    /** The job feed's paging (the near-me toggle reloads one page). */
+    @JvmField val pagination = FeedPaging(50)
     /** The submit step: the phone must not be registered yet (edit mode skips the check). */
-    fun submit(onResult: (Boolean) -> Unit) = checkPhoneUniqueness(onResult)
+    fun submit(onResult: (Boolean) -> Any?) = checkPhoneUniqueness { onResult(it) }
 
     /** Saves the form (a new password is stored as its BCrypt hash) and then runs onDone. */
     fun submitProfile(onDone: () -> Any?) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.foundation.layout.c_2
@@ -10,11 +12,12 @@ import modifiers.ModifierCompanion
 import modifiers.ModifierFactory
 import box.BoxPolicies
 import node.ComposeNodeCompanion
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeUtils
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.end
+import runtime.currentCompositionLocalMap
 import theme.AppColors
 import vector.ImageVector
 
