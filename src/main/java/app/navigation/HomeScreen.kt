@@ -154,30 +154,11 @@ internal fun HomeScreen(
             title = { Text(AppStrings.text(AppStrings.logout), fontWeight = FontWeight.Bold) },
             text = { Text(AppStrings.translate("Are you sure you want to logout?", "क्या आप वाकई लॉग आउट करना चाहते हैं?")) },
             confirmButton = {
-                TextButton(onClick = { showLogout.value = false; logout(authViewModel, viewModel, navController) }) {
+                TextButton(onClick = { showLogout.value = false; app.ui.ActionHandler(authViewModel, viewModel, navController, 1)() }) {
                     Text(AppStrings.text(AppStrings.logout))
                 }
             },
             dismissButton = { TextButton(onClick = { showLogout.value = false }) { Text("Cancel") } }
         )
     }
-}
-
-/**
- * Logout as ActionHandler kind 1 does it (that file is not in the build yet): sign out of the auth client
- * (errors ignored), clear the auth preferences and the session state, reload the cleared profile, then
- * open login with home dropped from the back stack.
- */
-private fun logout(authViewModel: AuthViewModel, viewModel: ProfileViewModel, navController: NavHostController) {
-    try {
-        AuthClient.getInstance().logout()
-    } catch (e: Exception) {
-    }
-    authViewModel.session.prefs.edit().clear().apply()
-    authViewModel.loggedIn.value = false
-    authViewModel.userId.value = ""
-    authViewModel.userName.value = ""
-    authViewModel.setUser(null)
-    viewModel.viewModelScope.launch { ProfileLoader(viewModel).load() }
-    navController.navigate("login") { popUpTo("home") { inclusive = true } }
 }

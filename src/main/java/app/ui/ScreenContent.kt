@@ -254,12 +254,12 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // The panel shows while expanded holds true; any non-Boolean value fails the
                     // cast.
                     val isExpanded = expanded.value as Boolean
-                    val pickState = onPick as MutableState<*>
+                    val pickState = onPick as MutableState<Any?>
                     val scope = onSelect as T9.e_2
-                    val onClose = items as Function0<Any?>
+                    val onClose = items as Function0<Unit>
                     val sheetState = onEdit as E0_2
                     val profileViewModel = onDelete as ProfileViewModel
-                    val toggleState = onToggle as MutableState<*>
+                    val toggleState = onToggle as MutableState<Any?>
                     androidx.compose.animation.a_2.c(isExpanded, null, null, null, null,
                         W0.b_2.c(2016391189, impl, SettingsPanelContent(onClose, scope, sheetState, profileViewModel, toggleState, pickState)), impl, 1572864)
                 }
