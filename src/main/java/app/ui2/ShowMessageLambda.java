@@ -29,7 +29,7 @@ public final class ShowMessageLambda implements kotlin.jvm.functions.Function2 {
          } else {
             // message must not be null, because its name is read on every call that is not
             // skipped.
-            K0.r3_2.b(this.message.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            K0.r3_2.b(this.message.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   $composer, 0, 0, 131070);
          }
          return p9.p_2.a;
@@ -39,7 +39,7 @@ public final class ShowMessageLambda implements kotlin.jvm.functions.Function2 {
          if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
-            K0.r3_2.b(this.message.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            K0.r3_2.b(this.message.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   $composer, 0, 0, 131070);
          }
          return p9.p_2.a;
@@ -49,7 +49,7 @@ public final class ShowMessageLambda implements kotlin.jvm.functions.Function2 {
          if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
-            K0.r3_2.b(this.message.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            K0.r3_2.b(this.message.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   $composer, 0, 0, 131070);
          }
          return p9.p_2.a;
