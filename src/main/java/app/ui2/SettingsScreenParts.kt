@@ -98,49 +98,33 @@ internal fun TopBarButtonLabel() {
 }
 
 /**
- * Recruiter dashboard, kind 2: one card per posted job with its applicant count (the
- * applications loaded into [jobsViewModel]'s chatState by job id); a tap on the count shows the
- * applicants (open state per job id in [expandedJobs]), a tap on the title hands the job to [onJobClick].
+ * Recruiter dashboard, kind 2: one card per posted job (app.ui.ScreenContent kind 0: title, applicant
+ * count and each applicant, the applications loaded into [jobsViewModel]'s chatState by job id) whose
+ * Hire, Reject and Shortlist run StatusUpdateHandler kinds 0-2 and whose rating goes to the worker's
+ * reviews; a tap on an applicant's name hands the application, a tap elsewhere on the card the job, to
+ * [onJobClick].
  */
 internal fun LazyListScope.jobItems(
     jobs: List<*>,
-    expandedJobs: SnapshotStateMap<*, *>,
+    @Suppress("UNUSED_PARAMETER") expandedJobs: SnapshotStateMap<*, *>,
     jobsViewModel: JobsViewModel,
     workerViewModel: WorkerViewModel,
     onJobClick: (Any?) -> Unit
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val open = expandedJobs as SnapshotStateMap<Any?, Any?>
     items(jobs) { item ->
         val job = item as JobPost
         val applications = jobsViewModel.chatState[job.id].orEmpty()
+        val onRate: D9.g_2 = { _, phone, rating, comment -> workerViewModel.submitReview(phone as String, rating as Float, comment as String) }
         Card(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().clickable { onJobClick(job) },
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(
-                    job.title,
-                    modifier = Modifier.clickable { onJobClick(job) },
-                    color = AppColors.TextDark,
-                    fontSize = 18.sp,
-                    fontWeight = FontWeight.Bold
-                )
-                Text(
-                    String.format(AppStrings.get(AppStrings.applicationsCount), applications.size),
-                    modifier = Modifier.clickable { open[job.id] = open[job.id] != true },
-                    color = AppColors.Primary,
-                    fontSize = 12.sp
-                )
-                if (open[job.id] == true) {
-                    for (application in applications) {
-                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                            Text(application.workerName, modifier = Modifier.weight(1f), color = AppColors.TextDark)
-                            Text(application.status, color = AppColors.TextGrey, fontSize = 12.sp)
-                        }
-                    }
-                }
+            Column {
+                app.ui.ScreenContent(
+                    job, applications, StatusUpdateHandler(0, jobsViewModel, job), StatusUpdateHandler(1, jobsViewModel, job),
+                    StatusUpdateHandler(2, jobsViewModel, job), onRate, { onJobClick(it) }
+                ).invoke(this, currentComposer, 0)
             }
         }
     }
