@@ -50,7 +50,7 @@ class ApplicantListItem(
             var toggleAction = composerImpl.Q()
             val empty = O0.n_2.a
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = ToggleAction(jobPost, resources, 1)
+                toggleAction = PriceTextSupplier(jobPost, resources, 1)
                 composerImpl.l0(toggleAction)
             }
             val onToggle = toggleAction as D9.a_2
