@@ -52,6 +52,11 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import app.util2.AppUtils
 import app.util.SharedHelpers
 import app.util3.ComposeHelpers
+import aadhaar.verify.ProfileUiModel
+import androidx.compose.runtime.DisposableEffect
+import app.ui2.DisposableEffectFactory
+import app.ui2.JobListContent
+import jobs.ui.JobsTopBar
 
 // The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
 
@@ -104,7 +109,10 @@ internal fun ScreenScaffold(
     )
 }
 
-/** The jobs screen (SharedHelpers.JobsScreen) over the activity's jobs view model. */
+/**
+ * The job feed: the jobs top bar over app.ui2.JobListContent's cards (listen, report, apply), with the
+ * read-aloud holder released when the screen leaves; the user's own posts are highlighted.
+ */
 @Composable
 internal fun JobFeedScreen(
     tab: String?,
@@ -113,8 +121,19 @@ internal fun JobFeedScreen(
     navController: NavHostController
 ) {
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
-    // The list's job and profile callbacks carry no job, so they open nothing yet.
-    SharedHelpers.JobsScreen(jobsViewModel, { navController.popBackStack() }, {}, {})
+    val speaker = remember { ProfileUiModel(activity) }
+    DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
+    LaunchedEffect(Unit) { jobsViewModel.refresh() }
+    val jobs = jobsViewModel.filteredJobs.value
+    Scaffold(topBar = { JobsTopBar({ navController.popBackStack() }, jobsViewModel) }) { padding ->
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(jobs.size) { index -> JobListContent(jobs, viewModel.getPhone(), jobsViewModel, viewModel, speaker, activity)(this, index) }
+        }
+    }
 }
 
 /** The post-job form; with a jobId the matching job from the jobs view model is edited. */
