@@ -8,8 +8,8 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 
 /**
- * The QR scanner's frame analyzer that LoadTask registers: each camera frame goes to [scanner], and the first
- * code read while [scanned] is false sets it and goes to [onResult] (as ScannerEffect's analyzer does).
+ * The QR scanner's frame analyzer that LoadTask and ScannerEffect register: each camera frame goes to [scanner], and the first
+ * code read while [scanned] is false sets it and goes to [onResult].
  * [kind] is the merged lambda class's kind (LoadTask passes 8).
  */
 class ScanCallbackWrapper(

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
@@ -77,27 +76,11 @@ class ScannerEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    @androidx.annotation.OptIn(androidx.camera.core.ExperimentalGetImage::class)
     override suspend fun invoke(scope: CoroutineScope) {
         val scanner = BarcodeScanning.getClient(
             BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
         )
-        controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context)) { image ->
-            val frame = image.image
-            if (frame == null || scanned.value) {
-                image.close()
-            } else {
-                scanner.process(InputImage.fromMediaImage(frame, image.imageInfo.rotationDegrees))
-                    .addOnSuccessListener { codes ->
-                        val raw = codes.firstOrNull()?.rawValue
-                        if (raw != null && !scanned.value) {
-                            scanned.value = true
-                            onResult(raw)
-                        }
-                    }
-                    .addOnCompleteListener { image.close() }
-            }
-        }
+        controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context), app.scan.ScanCallbackWrapper(scanner, scanned, onResult, 8))
         try {
             awaitCancellation()
         } finally {
