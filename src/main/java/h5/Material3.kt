@@ -20,6 +20,17 @@ object f_2 {
     /** CornerRadius(x, y), packed. */
     @JvmStatic fun a(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
 
+    /**
+     * The app's avatar fallback for two strings (ImageContent's error slot): the letter badge that
+     * app.ui.ContentLambda's photo shows when loading fails, ProfileFallback(detail, name).
+     */
+    @JvmStatic
+    fun b(detail: String, name: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.components.ProfileFallback(detail, name) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     /** ImageProxy.toBitmap() (CameraX): the captured frame as a Bitmap. */
     @JvmStatic fun h(image: androidx.camera.core.ImageProxy): android.graphics.Bitmap = image.toBitmap()
 }

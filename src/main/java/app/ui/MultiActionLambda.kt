@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Q_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import app.ui2.ButtonStyles
+import app.ui2.ButtonLambda
 import app.ui2.ListItemRenderer
 import app.ui2.PagerContent
 import composable.ComposableLambda
@@ -21,6 +21,7 @@ import functions.BlockLambda
 import functions.ComposableFunction3
 import functions.ComposableProvider
 import lazy.LazyListScope
+import lazy.items
 import lists.ItemTypeLambda
 import app.model.ChatMessage
 import reports.ReportSender
@@ -69,18 +70,18 @@ class MultiActionLambda(
                 // Builds two sections, each a header item followed by its list items. The call
                 // order fixes the display order, and an empty list still shows its header.
                 val scope = input as LazyListScope
-                val headerA = ButtonStyles.firstSection
-                LazyListScope.item(scope, headerA)
-                val filtered = state as List<Any?>
+                val headerA = ButtonLambda.firstSectionTitle
+                v0.LazyListScopeDefaults.G(scope, headerA)
+                val filtered = state as List<app.ui2.ResourceItem>
                 val sizeA = filtered.size
                 val keyA = ItemTypeLambda(18, filtered)
                 val context = extraD as Context
                 val contentProviderA = ListItemRenderer(0, context, filtered)
                 val itemA = ComposableLambda(contentProviderA, true, -632812321)
                 scope.items(sizeA, null, keyA, itemA)
-                val headerB = ButtonStyles.secondSection
-                LazyListScope.item(scope, headerB)
-                val filteredB = extra as List<Any?>
+                val headerB = ButtonLambda.secondSectionTitle
+                v0.LazyListScopeDefaults.G(scope, headerB)
+                val filteredB = extra as List<app.ui2.ResourceItem>
                 val sizeB = filteredB.size
                 val keyB = ItemTypeLambda(19, filteredB)
                 val contentProviderB = ListItemRenderer(1, context, filteredB)
@@ -139,7 +140,7 @@ class MultiActionLambda(
                         // An account with no ID token is reported as an error and not passed on
                         // for sign-in.
                         if (tokenId != null) {
-                            viewModel.signInWithGoogleToken(tokenId, onFailure, onError)
+                            viewModel.signInWithGoogleToken(tokenId, onFailure as (String, String) -> Unit, onError)
                         } else {
                             viewModel.setError("Google ID Token is null")
                         }

@@ -16,7 +16,7 @@ class ContentLambda(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                v0.LazyListScopeDefaults.I(arg as v0.g_2, 5, ItemStyles.itemContent)
+                v0.LazyListScopeDefaults.I(arg as v0.g_2, 5, ItemSingletons.itemContent)
                 return Unit
             }
             1 -> {

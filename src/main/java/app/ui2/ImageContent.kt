@@ -1,5 +1,6 @@
 package app.ui2
 import O0.*
+import app.ui.support.AppUtils
 
 // SubcomposeAsyncImage slot content; kind selects which composable is shown for url and description.
 class ImageContent(

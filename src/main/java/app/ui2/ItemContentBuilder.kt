@@ -42,10 +42,10 @@ class ItemContentBuilder(
                 val onCheckedChange = onClick as D9.a_2
                 // Closes the group opened above. Every open must be matched by a close.
                 composerImpl.s(false)
-                val icon = ItemStyles.primary
+                val icon = ItemSingletons.primary
                 // The checked icon appears only while loading; otherwise null is passed.
                 val checkedIcon = if (workerRepository.isLoading()) {
-                    ItemStyles.secondary
+                    ItemSingletons.secondary
                 } else {
                     null
                 }
@@ -68,7 +68,7 @@ class ItemContentBuilder(
                     }
                 }
                 // A rating of exactly 4.0 counts as selected; 3.9 does not.
-                val selected = workerRepository.averageRating.f() >= 4.0F
+                val selected = workerRepository.maxDistance.f() >= 4.0F
                 val composerImpl = composer as O0.s_2
                 composerImpl.b0(-1898104765)
                 val changed = composerImpl.j(workerRepository) or composerImpl.h(phone)
@@ -79,11 +79,11 @@ class ItemContentBuilder(
                 }
                 val onCheckedChange = onClick as D9.a_2
                 composerImpl.s(false)
-                val icon = ItemStyles.tertiary
+                val icon = ItemSingletons.tertiary
                 // The rating is read again here, so the icon and the selected state come from
                 // separate reads.
-                val checkedIcon = if (workerRepository.averageRating.f() >= 4.0F) {
-                    ItemStyles.starsIcon
+                val checkedIcon = if (workerRepository.maxDistance.f() >= 4.0F) {
+                    ItemSingletons.starsIcon
                 } else {
                     null
                 }

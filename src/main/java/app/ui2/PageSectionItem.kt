@@ -3,16 +3,17 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.model.JobApplication
 import app.model.JobPost
 import app.profile.JobsViewModel
 import app.profile.WorkerViewModel
 
 internal class PageSectionItem(
     private val items: List<JobPost>,
-    private val sectionMap: Map<String, List<JobAssessmentState.Section>>,
+    private val sectionMap: Map<*, *>,
     private val actions: JobsViewModel,
     private val navigator: WorkerViewModel,
-    private val itemContent: (JobPost) -> Unit,
+    private val itemContent: (Any?) -> Any?,
     // 0 selects the first set of callbacks, any other value the second set.
     private val variant: Int,
 ) {
@@ -24,7 +25,8 @@ internal class PageSectionItem(
         // index must lie within items; an out-of-range value throws.
         val item = items[index]
         // A post with no entry in the map is shown with no sections.
-        val sections = sectionMap[item.id] ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val sections = sectionMap[item.id] as List<JobApplication>? ?: emptyList()
         // Callback kinds 0..2 belong to the first variant, 3..5 to the second.
         val actionBase = if (variant == 0) 0 else 3
         // Keyed on actions and item so the callbacks are rebuilt only when the view model or the

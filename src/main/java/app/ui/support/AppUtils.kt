@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -15,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.categories.CategoryIcons
+import a1.callComposable
 import app.theme.AppColors
 import coil.compose.AsyncImage
 
@@ -47,6 +49,15 @@ object AppUtils {
             }
         }
     }
+
+    /**
+     * ProfessionBadge as the decompiled image slots (ImageContent kind 0) and its restart lambda
+     * (TextComposeWrapper case 2) call it, with the caller's composer: the profession icon at 48, as
+     * the cards draw it.
+     */
+    @JvmStatic
+    fun ProfessionBadge(profession: String, primaryProfession: String, composer: Composer, changed: Int) =
+        composer.callComposable { ProfessionBadge(profession, primaryProfession, null, 48) }
 
     /** The verified badge's icon. */
     @JvmStatic
