@@ -21,8 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -118,12 +116,11 @@ internal fun RecruiterDashboardScreen(
     val phone = viewModel.currentPhone()
     // What LoadItemCoroutine runs: listen to the jobs this phone posted.
     LaunchedEffect(phone) { jobsViewModel.listenToPosterJobs(phone) }
-    val expandedJobs = remember { mutableStateMapOf<String, Boolean>() }
     val editJob = RouteNavigator(navController, 4)
     val onJobClick: (Any?) -> Unit = { arg ->
         if (arg is JobApplication) navController.navigate("worker_detail/${arg.workerPhone}") else editJob(arg)
     }
-    val body = SettingsScreenLambda(jobsViewModel.postedJobs, expandedJobs, jobsViewModel, workerViewModel, onJobClick, 2)
+    val body = SettingsScreenLambda(jobsViewModel.postedJobs, jobsViewModel.chatState, jobsViewModel, workerViewModel, onJobClick, 2)
     ScreenScaffold(AppStrings.get(AppStrings.myHirings), { navController.popBackStack() }) { padding ->
         body(padding)
     }

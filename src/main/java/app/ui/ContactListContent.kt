@@ -1,5 +1,6 @@
 package app.ui
 
+import a1.callComposable
 import android.app.Activity
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -39,7 +40,11 @@ import app.ui.theme.Primary
 import app.ui.theme.PrimaryDark
 
 // Item content for several lazy lists; `i` selects which kind of list item is rendered.
-class ContactListContent(val list: List<Any?>, val itemClickProvider: Any?, val selectedItem: Any?, val i: Int) {
+class ContactListContent(val list: List<Any?>, val itemClickProvider: Any?, val selectedItem: Any?, val i: Int) : D9.g_2 {
+    /** The lazy list's call (scope, index, composer, changed), as ComposableLambdaImpl makes it. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (p3 as androidx.compose.runtime.Composer).callComposable { invoke(p1 as LazyItemScope, p2 as Int) }
+
     /**
      * Every cast below is unchecked against i. Callers must pass list, itemClickProvider and
      * selectedItem typed for the chosen kind, or the first mismatching cast throws

@@ -1,7 +1,9 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import a1.callComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import app.model.JobApplication
 import app.model.JobPost
@@ -16,7 +18,11 @@ internal class PageSectionItem(
     private val itemContent: (Any?) -> Any?,
     // 0 selects the first set of callbacks, any other value the second set.
     private val variant: Int,
-) {
+) : D9.g_2 {
+    /** The lazy list's call (scope, index, composer, changed), as ComposableLambdaImpl makes it. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (p3 as Composer).callComposable { invoke(p1 as LazyItemScope, p2 as Int) }
+
     @Composable
     operator fun invoke(
         scope: LazyItemScope,

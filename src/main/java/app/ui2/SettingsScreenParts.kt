@@ -98,36 +98,21 @@ internal fun TopBarButtonLabel() {
 }
 
 /**
- * Recruiter dashboard, kind 2: one card per posted job (app.ui.ScreenContent kind 0: title, applicant
- * count and each applicant, the applications loaded into [jobsViewModel]'s chatState by job id) whose
- * Hire, Reject and Shortlist run StatusUpdateHandler kinds 0-2 and whose rating goes to the worker's
- * reviews; a tap on an applicant's name hands the application, a tap elsewhere on the card the job, to
- * [onJobClick].
+ * Recruiter dashboard, kind 2: one card per posted job (JobListSection kind 0, each item a PageSectionItem:
+ * app.ui.ScreenContent kind 0 with the title, applicant count and each applicant) from [applications], the
+ * applications by job id; Hire, Reject and Shortlist run StatusUpdateHandler kinds 0-2 and the rating goes to
+ * the worker's reviews; a tap on an applicant's name hands the application, a tap elsewhere on the card the
+ * job, to [onJobClick].
  */
 internal fun LazyListScope.jobItems(
     jobs: List<*>,
-    @Suppress("UNUSED_PARAMETER") expandedJobs: SnapshotStateMap<*, *>,
+    applications: SnapshotStateMap<*, *>,
     jobsViewModel: JobsViewModel,
     workerViewModel: WorkerViewModel,
     onJobClick: (Any?) -> Unit
 ) {
-    items(jobs) { item ->
-        val job = item as JobPost
-        val applications = jobsViewModel.chatState[job.id].orEmpty()
-        val onRate: D9.g_2 = { _, phone, rating, comment -> workerViewModel.submitReview(phone as String, rating as Float, comment as String) }
-        Card(
-            modifier = Modifier.fillMaxWidth().clickable { onJobClick(job) },
-            shape = RoundedCornerShape(12.dp),
-            colors = CardDefaults.cardColors(containerColor = Color.White)
-        ) {
-            Column {
-                app.ui.ScreenContent(
-                    job, applications, StatusUpdateHandler(0, jobsViewModel, job), StatusUpdateHandler(1, jobsViewModel, job),
-                    StatusUpdateHandler(2, jobsViewModel, job), onRate, { onJobClick(it) }
-                ).invoke(this, currentComposer, 0)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    JobListSection(jobs as List<JobPost>, applications as Y0.t_2, jobsViewModel, workerViewModel, onJobClick, 0).invoke(this)
 }
 
 /** Kind 3: picking [option] from the list makes it the selected state, closes the list and stores it as the profile's state. */

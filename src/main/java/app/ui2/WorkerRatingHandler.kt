@@ -11,8 +11,9 @@ class WorkerRatingHandler(
      * phone, rating and comment alike.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val workerPhone = p1 as String
-        val workerName = p2 as String
+        // The rating callback gets the application's job id, then the worker's phone (CommentCallback kind 1).
+        p1 as String
+        val workerPhone = p2 as String
         val rating = (p3 as Number).toFloat()
         val comment = p4 as String
         when (kind) {
