@@ -11,6 +11,16 @@ import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object f_2 {
+    /** The onboarding pager's page (app.util2.AppUtils.pageContent), as PageContent's pager kinds call it. */
+    @JvmStatic
+    fun d(page: app.ui2.OnboardingPage, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.util2.AppUtils.pageContent(page, composer, changed)
+
+    /** The onboarding screen (app.util2.AppUtils.onboardingScreen); [onFinished] runs when the last page is left. */
+    @JvmStatic
+    fun e(onFinished: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.util2.AppUtils.onboardingScreen(onFinished, composer, changed)
+
     /** The cached ImageVector (Icons.Filled.CardGiftcard) that the callers build once and store here. */
     @JvmField
     var b: ImageVector? = null

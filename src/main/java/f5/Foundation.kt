@@ -20,6 +20,11 @@ import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    /** The app's resources screen (app.navigation.ResourcesScreen), as PageContent kind 1 calls it. */
+    @JvmStatic fun g(onBack: () -> Unit, composer: Composer, changed: Int) = composer.callComposable {
+        app.navigation.ResourcesScreen(onBack)
+    }
+
     /** LazyColumn; a set bit of [default] leaves that parameter at its default. */
     @JvmStatic fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,

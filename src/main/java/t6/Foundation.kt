@@ -22,6 +22,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.concurrent.CancellationException
 
 object C_2 {
+    /** The app's help and support screen (app.navigation.HelpSupportScreen), as PageContent kind 0 calls it. */
+    @JvmStatic fun g(onBack: () -> Unit, composer: Composer, changed: Int) = composer.callComposable {
+        app.navigation.HelpSupportScreen(onBack)
+    }
+
     /** Image(painter, ...); a set bit of [default] leaves that parameter at its default. */
     @JvmStatic fun h(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -50,12 +49,12 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.rememberCameraPositionState
 import app.util2.AppUtils
-import app.util.SharedHelpers
 import app.util3.ComposeHelpers
 import aadhaar.verify.ProfileUiModel
 import androidx.compose.runtime.DisposableEffect
 import app.ui2.DisposableEffectFactory
 import app.ui2.JobListContent
+import app.ui2.PagerContent
 import jobs.ui.JobsTopBar
 
 // The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
@@ -158,8 +157,9 @@ internal fun NotificationsScreen(activity: FragmentActivity, navController: NavH
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            items(notifications.pages) { notification ->
-                SharedHelpers.NotificationCard(notification) {}
+            // PagerContent: a tap deletes the notification and reloads the list; a request opens the requests list.
+            items(notifications.pages.size) { index ->
+                PagerContent(notifications.pages, notifications, { navController.navigate("requests") }, {})(this, index)
             }
         }
     }

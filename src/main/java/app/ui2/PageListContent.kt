@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.jobs.ui.JobCardRenderer
 import app.profile.ProfileViewModel
 import app.ui.ScreenContent
@@ -40,7 +41,7 @@ internal class PageListContent(
         lazyListScope.item {
             ScreenContent(
                 sectionKey, footer, scope, repository, pageParams, sectionHeaderState, sectionFooterState,
-            )
+            ).invoke(this, currentComposer, 0)
         }
         lazyListScope.item {
             JobCardRenderer(

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.profile.OnboardingState
@@ -9,10 +9,10 @@ import entity.PageContent
 
 class PagerContent(
     private val pages: List<PageContent>, private val state: OnboardingState, private val onSkip: () -> Unit, private val onFinish: () -> Unit
-) : @Composable (PagerScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    override fun invoke(scope: PagerScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws IndexOutOfBoundsException if the pager asks for an index beyond the end of pages.
         val pageData = pages[index]
 
