@@ -84,7 +84,3 @@ val LazyLayoutPinnedItemList.PinnedItem.indexState: IntState
     }
 
 fun IntState.intValue(): Int = intValue
-
-/** The notification card under the name and parameter PagerContent calls it by (SharedHelpers.NotificationCard). */
-@androidx.compose.runtime.Composable
-fun NotificationCard(page: notifications.AppNotification, onClick: () -> Unit) = SharedHelpers.NotificationCard(page, onClick)
