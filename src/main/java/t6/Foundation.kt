@@ -5,6 +5,23 @@ package t6
 import a1.callComposable
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
+import aadhaar.verify.AppStrings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -35,6 +52,42 @@ object C_2 {
             alpha = if (default and 32 != 0) DefaultAlpha else alpha,
             colorFilter = if (default and 64 != 0) null else colorFilter
         )
+    }
+
+    /**
+     * The app's login card (app code): a rounded card in [color] whose column centres [content]; a set
+     * bit of [default] leaves that parameter at its default, [elevated] lifts it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(
+        modifier: Modifier?, color: Long, border: Any?, elevated: Boolean, content: Any?, composer: Composer,
+        changed: Int, default: Int
+    ) = composer.callComposable {
+        Card(
+            modifier = (if (default and 1 != 0) Modifier else modifier!!).fillMaxWidth().padding(horizontal = 16.dp),
+            shape = RoundedCornerShape(24.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(color.toULong())),
+            elevation = CardDefaults.cardElevation(defaultElevation = if (elevated) 8.dp else 0.dp)
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(20.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                content = content as @Composable ColumnScope.() -> Unit
+            )
+        }
+    }
+
+    /** The login screen's copyright line (app code): the sign and the app's name. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: Modifier?, composer: Composer, changed: Int) = composer.callComposable {
+        val strings = AppStrings.forLogin()
+        Row(modifier = (modifier ?: Modifier).padding(vertical = 8.dp)) {
+            Text("${strings.copyright} ", color = Color.Gray, fontSize = 10.sp)
+            Text(strings.appName, fontWeight = FontWeight.Bold, fontSize = 10.sp, color = AppColors.Primary)
+        }
     }
 
     /** Icons.Filled.Edit (material-icons), for the "Edit" button. */

@@ -250,9 +250,10 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
     }
 
     // The login form's decompiled names (m7.g_2): the identifier field, the password field, the
-    // error and the loading flag.
+    // reset-form flag, the error and the loading flag.
     fun f(): String = email
     val g get() = password
+    val h get() = isBusy
     fun i(message: String?) = setError(message)
     fun j(loading: Boolean) = setLoading(loading)
 }

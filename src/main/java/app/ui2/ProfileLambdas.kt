@@ -56,4 +56,10 @@ object ProfileLambdas {
         Spacer(Modifier.width(8.dp))
         Text(AppStrings.translate("Share My Profile", "प्रोफ़ाइल शेयर करें"), fontWeight = FontWeight.Bold)
     }
+
+    /** The Aadhaar capture's submit button label, shown once both sides are read (ProfileScaffold). */
+    @JvmField
+    val submitButtonContent: @Composable RowScope.() -> Unit = {
+        Text(AppStrings.resolve(AppStrings.submit), color = Color.White, fontWeight = FontWeight.Bold)
+    }
 }

@@ -11,7 +11,15 @@ package app.ui2
 import O0.*
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Vibrator
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.util.FaceDetectionHelper
 import androidx.compose.ui.Modifier as FillElement
 import camera.PreviewFactory
 import helpers.NodeHelpers
@@ -182,5 +190,39 @@ class ProfileScaffold(
             A1.Z_2.p(impl, false, true, true)
         }
         return p9.p_2.a
+    }
+}
+
+// The scaffold body's pieces that stand on files coming in with it (RunOnMainAction, ProfileListContent,
+// ContentLambda); they are kept here so that they are built together with it.
+
+/** The capture button's click: takes a picture and reads it (RunOnMainAction). */
+typealias CaptureClickAction = RunOnMainAction
+
+/**
+ * The submit click: the front picture must hold a face; FaceDetection answers ProfileListContent's
+ * check (kind 1), which gets the captured states in the order they come here and calls onAction.
+ */
+class SubmitClickAction(
+    @JvmField val frontImage: O0.c0_2<Any?>,
+    @JvmField val onResult: D9.h_2,
+    @JvmField val context: Context,
+    @JvmField val first: O0.c0_2<Any?>,
+    @JvmField val second: O0.c0_2<Any?>,
+    @JvmField val third: O0.c0_2<Any?>
+) : D9.a_2 {
+    override fun invoke(): Any? {
+        FaceDetectionHelper.detect(ProfileListContent(frontImage, onResult, context, first, second, third), frontImage.value as Bitmap)
+        return p9.p_2.a
+    }
+}
+
+/** The preview's overlay: ContentLambda kind 3 darkens it around the card-shaped cut-out and outlines that. */
+object CaptureOverlayKt {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Overlay(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Canvas(Modifier.fillMaxSize(), ContentLambda(3) as DrawScope.() -> Unit) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

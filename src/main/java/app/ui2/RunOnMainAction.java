@@ -65,7 +65,7 @@ public final class RunOnMainAction implements kotlin.jvm.functions.Function0 {
          // The analyzer receives loadingState itself, which lets it reset the guard. The argument
          // order differs from this class's fields: feedback first and loadingState last.
          QrScanAnalyzer analyzer = new QrScanAnalyzer(feedbackHelper, vibrator, lifecycle, askedState, permState, runningState, canceledState, resultState, loadingState);
-         this.handler.p(executor, analyzer);
+         this.handler.takePicture(executor, analyzer);
       }
 
       return p9.p_2.a;
