@@ -24,7 +24,7 @@ import app.theme.AppColors
 
 /**
  * The app's shared button and heading, in the decompiled call form (values, composer, changed
- * word and, for the button, the default word: bits 5 to 8 leave isLoading, enabled, compact and
+ * word and, for the button, the default word: bits 5 to 8 leave enabled, isLoading, compact and
  * iconAfterText at their defaults).
  */
 object CommonUi {
@@ -39,11 +39,11 @@ object CommonUi {
     @JvmStatic
     fun primaryButton(
         text: String, onClick: Function0<*>, modifier: Modifier?, colors: ButtonColors?, icon: ImageVector?,
-        isLoading: Boolean, enabled: Boolean, compact: Boolean, iconAfterText: Boolean,
+        enabled: Boolean, isLoading: Boolean, compact: Boolean, iconAfterText: Boolean,
         composer: Composer, changed: Int, default: Int
     ) {
-        val loading = if (default and (1 shl 5) != 0) false else isLoading
-        val on = if (default and (1 shl 6) != 0) true else enabled
+        val on = if (default and (1 shl 5) != 0) true else enabled
+        val loading = if (default and (1 shl 6) != 0) false else isLoading
         val small = if (default and (1 shl 7) != 0) false else compact
         val trailing = if (default and (1 shl 8) != 0) false else iconAfterText
         val body: @Composable () -> Unit = {

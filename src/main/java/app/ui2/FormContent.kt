@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -304,7 +305,7 @@ class FormContent(
             )
             // Kept outside the weighted content, so the banner stays visible whatever the form or
             // list holds.
-            AdBanner(modifier = Modifier.fillMaxWidth())
+            AdBanner(Modifier.fillMaxWidth(), currentComposer, 0)
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import aadhaar.verify.AppStrings
@@ -113,10 +114,10 @@ class ScreenContent2(
             // The action is rebuilt when a captured plain value changes. The MutableState holders
             // are not compared.
             if (invalid || submitAction === empty) {
-                submitAction = SubmitAction(
-                    videoState, speakerState, showContactsState, timerState, searchQueryState,
-                    audioRepository, remoteAudioPlayer, searchType2, optionState, searchContext2,
-                    formFieldState, showTimer, ctx, context, phoneNumber, callState, callViewModel, viewModel
+                submitAction = PostJobAction(
+                    videoState as MutableState<String>, speakerState as MutableState<String>, showContactsState as MutableState<String>, timerState as MutableState<String>, searchQueryState as MutableState<String>,
+                    audioRepository as MutableState<String>, remoteAudioPlayer as MutableState<String>, searchType2 as MutableState<Boolean>, optionState as MutableState<Boolean>, searchContext2,
+                    formFieldState as MutableState<Any?>, showTimer, ctx, context, phoneNumber, callState, callViewModel, viewModel
                 )
                 composer.updateRememberedValue(submitAction)
             }
