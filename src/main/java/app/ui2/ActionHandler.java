@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import app.profile.ProfileViewModel;
-import app.ui.ActionWrapper;
+import app.ui.ClickLambda;
 import kotlin.Unit;
 
 public final class ActionHandler implements Function0 {
@@ -23,7 +23,7 @@ public final class ActionHandler implements Function0 {
                 {
                     // submitProfile receives onAction wrapped in an ActionWrapper with the value
                     // 9, not onAction itself.
-                    ActionWrapper wrapper = new ActionWrapper(onAction, 9);
+                    ClickLambda wrapper = new ClickLambda(onAction, 9);
                     this.viewModel.submitProfile(wrapper);
                     return Unit.INSTANCE;
                 }

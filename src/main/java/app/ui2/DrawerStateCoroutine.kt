@@ -7,7 +7,12 @@ import K0.b
  */
 class DrawerStateCoroutine(
     private val drawerState: K0.E0_2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-body form ConfirmActionHandler builds and launches: (drawer state, completion). */
+    constructor(drawerState: K0.E0_2, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(drawerState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Suspends the caller until the b call returns.
      */

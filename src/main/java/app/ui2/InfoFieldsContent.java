@@ -185,7 +185,7 @@ public final class InfoFieldsContent implements kotlin.jvm.functions.Function3 {
             composerImpl.endReplaceGroup();
             // The count is read with f() rather than getValue(), and its updater is a
             // ProviderLambdaFactory instead of a StateSetterLambda.
-            int intValue3 = this.countState.f();
+            int intValue3 = this.countState.getIntValue();
             composerImpl.startReplaceGroup(-1414057931);
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == composerKey) {

@@ -1071,6 +1071,35 @@ abstract class ComposeHelpers {
             }
         }
 
+        /** [ReviewSection] in the call form (composer, changed) under the name InfoFieldsContent calls it by. */
+        @JvmStatic
+        fun SummarySection(
+            title: String, profession: String, location: String, budget: String,
+            isNegotiable: Boolean, isUrgent: Boolean, isImmediate: Boolean,
+            composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int
+        ) {
+            val body: @Composable () -> Unit = {
+                ReviewSection(title, profession, location, budget, isNegotiable, isUrgent, isImmediate)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+        }
+
+        /** [SalaryUrgencySection] in the call form with one changed word, as InfoFieldsContent calls it. */
+        @JvmStatic
+        fun SalaryUrgencySection(
+            budget: String, onBudgetChange: (String) -> Unit, negotiable: Boolean, onNegChange: (Boolean) -> Unit,
+            urgent: Boolean, onUrgentChange: (Boolean) -> Unit, immediate: Boolean, onImmChange: (Boolean) -> Unit,
+            days: Int, onDaysChange: (Int) -> Unit,
+            composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int
+        ) {
+            val body: @Composable () -> Unit = {
+                SalaryUrgencySection(budget, onBudgetChange, negotiable, onNegChange, urgent, onUrgentChange, immediate, onImmChange, days, onDaysChange)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+        }
+
         /** Whether a window position lies inside the bounds of the node's layout. */
         @JvmStatic
         fun isPointInLayout(node: d1.e_2, position: Long): Boolean {
