@@ -21,7 +21,7 @@ public final class ActionHandler implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    // submitProfile receives onAction wrapped in an ActionWrapper with the value
+                    // submitProfile receives onAction wrapped in a ClickLambda with the value
                     // 9, not onAction itself.
                     ClickLambda wrapper = new ClickLambda(onAction, 9);
                     this.viewModel.submitProfile(wrapper);

@@ -183,7 +183,7 @@ public final class InfoFieldsContent implements kotlin.jvm.functions.Function3 {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             composerImpl.endReplaceGroup();
-            // The count is read with f() rather than getValue(), and its updater is a
+            // The count is read with getIntValue() rather than getValue(), and its updater is a
             // ProviderLambdaFactory instead of a StateSetterLambda.
             int intValue3 = this.countState.getIntValue();
             composerImpl.startReplaceGroup(-1414057931);
