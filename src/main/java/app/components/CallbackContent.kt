@@ -1,5 +1,7 @@
 package app.components
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
@@ -10,9 +12,12 @@ import androidx.compose.runtime.Composable
 import app.theme.AppColors
 
 /** A one-callback slot: kind 14 the refresh button (a floating action button), any other kind the back arrow. */
-class CallbackContent(private val onClick: () -> Unit, private val kind: Int) : @Composable () -> Unit {
+class CallbackContent(private val onClick: () -> Unit, private val kind: Int) : D9.e_2 {
+    /** ComposableLambdaImpl's call (composer, changed): the class's own invoke, with the caller's composer. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).callComposable { invoke() }
+
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         if (kind == 14) {
             FloatingActionButton(onClick = onClick, containerColor = AppColors.Primary, contentColor = AppColors.OnPrimary) {
                 Icon(Icons.Filled.Refresh, contentDescription = "Refresh")

@@ -1,5 +1,7 @@
 package app.list
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,10 +17,13 @@ import app.model.Worker
  * and hands it to the click action `(Any?) -> Unit`; kind 2 shows a worker of the list (the action is the caller's
  * label, a String, shown under the name); kind 3 shows the item and runs the `() -> Unit` action on a click.
  */
-class ListRowContent(private val kind: Int, private val items: List<*>, private val action: Any?) : @Composable (Any?, Int) -> Unit {
+class ListRowContent(private val kind: Int, private val items: List<*>, private val action: Any?) : D9.g_2 {
+    /** The lazy list's call (scope, index, composer, changed), as ComposableLambdaImpl makes it. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (p3 as Composer).callComposable { invoke(p1, p2 as Int) }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(scope: Any?, index: Int) {
+    operator fun invoke(scope: Any?, index: Int) {
         val item = items[index]
         when (kind) {
             2 -> {

@@ -197,7 +197,7 @@ internal fun HomeScreen(
             SettingsPanelContent({ showSettings.value = false; go("help_support") }, scope, drawerState, viewModel, languageDialog, accountAction)
         }
         ModalBottomSheet(onDismissRequest = { showSettings.value = false }) {
-            AnimatedVisibility(visible = true, content = panel)
+            AnimatedVisibility(visible = true) { panel(this) }
         }
     }
 

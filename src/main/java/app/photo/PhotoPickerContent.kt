@@ -1,5 +1,7 @@
 package app.photo
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -24,9 +26,12 @@ class PhotoPickerContent(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val viewModel: ProfileViewModel,
     private val launcher: f.g_2,
-) : @Composable (Any?) -> Unit {
+) : D9.f_2 {
+    /** ComposableLambdaImpl's call (scope, composer, changed): the class's own invoke, with the caller's composer. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).callComposable { invoke(p1) }
+
     @Composable
-    override fun invoke(scope: Any?) {
+    operator fun invoke(scope: Any?) {
         Box(
             Modifier.padding(4.dp).aspectRatio(1f).border(1.dp, Color.Gray, RoundedCornerShape(8.dp))
                 .clickable { launcher.launch("image/*") },

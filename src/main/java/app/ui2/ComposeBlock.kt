@@ -1,5 +1,6 @@
 package app.ui2
 
+import a1.asFunction
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -81,7 +82,7 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
             8 -> renderContent()
             else -> renderResourceItemCard()
         }
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        content.asFunction<Function3<Any?, Any?, Any?, Any?>>().invoke(p1, p2, p3)
         // The chosen lambda runs with the caller's scope, composer and change flags exactly as
         // received. Its result is dropped and Unit is always returned.
         return Unit

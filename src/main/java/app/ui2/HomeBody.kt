@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -133,9 +135,12 @@ class PaddedContent(
     private val selectedState: MutableState<*>,
     private val filterState: MutableState<*>,
     private val sheetState: MutableState<*>
-) : @Composable () -> Unit {
+) : D9.e_2 {
+    /** ComposableLambdaImpl's call (composer, changed): the class's own invoke, with the caller's composer. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).callComposable { invoke() }
+
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)

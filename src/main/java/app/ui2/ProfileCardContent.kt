@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import aadhaar.verify.AppStrings
 import app.model.Worker
 import app.profile.ProfileViewModel
@@ -28,10 +30,13 @@ class ProfileCardContent(
     val profile: Worker?,
     val viewModel: ProfileViewModel,
     val kind: Int,
-) : @Composable () -> Unit {
+) : D9.e_2 {
+    /** ComposableLambdaImpl's call (composer, changed): the class's own invoke, with the caller's composer. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).callComposable { invoke() }
+
     // Drawn as a Surface's content, so the rows are laid out in a Column of their own.
     @Composable
-    override fun invoke() = Column {
+    operator fun invoke() = Column {
         when (kind) {
             0 -> {
                 ChoiceGroup(AppStrings.resolve(AppStrings.featured), null)

@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -29,10 +31,12 @@ import coil.compose.AsyncImage
  * with the entry and a remove button (RemoveEntryAction 0 drops it from the view model's districtNames). Kind 1: a
  * work-photo cell with a remove button that drops the photo from [items].
  */
-class PhotoItemContent(private val items: List<*>, private val viewModel: ProfileViewModel, private val kind: Int) :
-    @Composable (Any?, Int) -> Unit {
+class PhotoItemContent(private val items: List<*>, private val viewModel: ProfileViewModel, private val kind: Int) : D9.g_2 {
+    /** The lazy list's call (scope, index, composer, changed), as ComposableLambdaImpl makes it. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (p3 as Composer).callComposable { invoke(p1, p2 as Int) }
+
     @Composable
-    override fun invoke(scope: Any?, index: Int) {
+    operator fun invoke(scope: Any?, index: Int) {
         val item = items[index] as String
         if (kind == 0) {
             Card(Modifier.fillMaxWidth()) {
@@ -58,10 +62,12 @@ class PhotoItemContent(private val items: List<*>, private val viewModel: Profil
  * The two fixed rows above the chat list (ScreenLambda kind 5), as item content: kind 0 a progress bar while the
  * view model loads, kind 1 the [label] when it holds no conversation.
  */
-class WorkerDetailRow(private val viewModel: WorkerDetailViewModel, private val label: String, private val kind: Int) :
-    @Composable (Any?) -> Unit {
+class WorkerDetailRow(private val viewModel: WorkerDetailViewModel, private val label: String, private val kind: Int) : D9.f_2 {
+    /** The lazy list's call (scope, composer, changed), as ComposableLambdaImpl makes it. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).callComposable { invoke(p1) }
+
     @Composable
-    override fun invoke(scope: Any?) {
+    operator fun invoke(scope: Any?) {
         if (kind == 0) {
             if (viewModel.loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         } else if (viewModel.history.isEmpty() && !viewModel.loading.value) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
+import a1.callComposable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -49,13 +51,16 @@ class SettingsPanelContent(
     private val viewModel: ProfileViewModel,
     private val launcher: MutableState<Any?>,
     private val clickHandler: MutableState<Any?>,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : D9.f_2 {
+    /** ComposableLambdaImpl's call (scope, composer, changed): the class's own invoke, with the caller's composer. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).callComposable { invoke(p1 as AnimatedVisibilityScope) }
+
     /**
      * Compose calls this with the AnimatedVisibility scope, which it ignores. The items are emitted in display
      * order, so reordering these calls reorders the panel.
      */
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         // Every item is indented 16dp. The section headers add 12dp more, giving 28dp in all.
         Column(modifier = Modifier.padding(start = 16.dp)) {
             // remember with no keys builds this action once for this call site, so it keeps the
