@@ -1,5 +1,6 @@
 package S3
 
+import a1.asFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -29,7 +30,7 @@ object s_2 {
         defaults: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        val slot = content as @Composable SubcomposeAsyncImageScope.() -> Unit
+        val slot = content.asFunction<@Composable SubcomposeAsyncImageScope.() -> Unit>()
         val image: @Composable () -> Unit = {
             SubcomposeAsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, content = slot)
         }

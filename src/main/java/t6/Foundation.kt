@@ -2,6 +2,7 @@
 // Its icon, other-library and app members (other issues) belong in this same object.
 package t6
 
+import a1.asFunction
 import a1.callComposable
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
@@ -79,7 +80,7 @@ object C_2 {
                 modifier = Modifier.fillMaxWidth().padding(20.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
-                content = content as @Composable ColumnScope.() -> Unit
+                content = content!!.asFunction<@Composable ColumnScope.() -> Unit>()
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import a1.asFunction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -80,7 +81,7 @@ class ContentLambda(private val kind: Int, private val captured: Any?, private v
         when (kind) {
             // The clickable modifier is added only for a non-null onClick, so a null callback
             // leaves the column with no click handling.
-            0 -> { val onClick = captured as (() -> Unit)?; val content = extra as @Composable ColumnScope.() -> Unit; Column(Modifier.fillMaxWidth().padding(16.dp).then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { content() } }
+            0 -> { val onClick = captured as (() -> Unit)?; val content = extra!!.asFunction<@Composable ColumnScope.() -> Unit>(); Column(Modifier.fillMaxWidth().padding(16.dp).then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { content() } }
             1 -> {
                 val rating = captured as MutableIntState
                 val input = extra as MutableState<String>
