@@ -1,11 +1,9 @@
 package viewmodel
 
-import app.model.ChatMessage
+import app.profile.ChatPushNotifier
 import app.profile.WorkerDetailViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
-import push.PushNotifications
 
 /** The chat screens' view model is the worker detail view model (chat list, open chat, typing). */
 typealias ChatViewModel = WorkerDetailViewModel
@@ -27,18 +25,10 @@ class SendMessageTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // ChatPushNotifier stores the message, then pushes it; a message that could not be stored is not pushed.
         try {
-            chat.firestoreRepository.sendChatMessage(
-                chatId,
-                ChatMessage(senderPhone = myPhone, receiverPhone = otherPhone, timestamp = System.currentTimeMillis(), isRead = false, text = message)
-            )
+            ChatPushNotifier(myPhone, message, chat, chatId, otherPhone, myName).notify()
         } catch (_: Exception) {
-            // A message that could not be stored is not pushed either.
-            return
         }
-        PushNotifications.sendToUser(
-            otherPhone, "New Message from $myName", "Tap to reply now.", "chat_messages_v2",
-            JSONObject().apply { put("type", "chat"); put("sessionId", chatId); put("senderName", myName); put("senderPhone", myPhone) }
-        )
     }
 }

@@ -67,6 +67,7 @@ import app.theme.AppColors
 import app.ui2.ChatStatusContent
 import app.ui2.ContentLambdas
 import app.ui2.DialerAction
+import app.ui2.FlagTimerJob
 import app.ui2.MapSheetContent
 import app.ui2.ProfileActionLambda
 import app.ui2.ProfileCardContent
@@ -208,6 +209,9 @@ internal fun ChatScreen(
         }
     }
     LaunchedEffect(chat.entries.size) { ScrollToLatestJob(chat, listState)(this) }
+    // FlagTimerJob: the typing flag in the chat document is up for two seconds after each edit.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(input.value) { FlagTimerJob(chat, myPhone, input as MutableState<String>)(this) }
     val send = remember(chat, myPhone, otherPhone) { ProfileActionLambda(chat, myPhone, myName, otherPhone, input, 0) }
 
     Scaffold(
@@ -235,11 +239,7 @@ internal fun ChatScreen(
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = input.value as String,
-                    onValueChange = {
-                        input.value = it
-                        // The typing flag in the chat document follows the input.
-                        chat.submitRequest(myPhone, it.isNotEmpty())
-                    },
+                    onValueChange = { input.value = it },
                     modifier = Modifier.weight(1f),
                     placeholder = { Text("Type a message") }
                 )

@@ -38,6 +38,7 @@ import app.setup.RouteNavigator
 import app.theme.AppColors
 import app.ui2.ComposeBlock
 import app.ui2.FilterWorkersJob
+import app.ui2.LoadItemCoroutine
 import app.ui2.LoadSessionAction
 import app.ui2.SettingsScreenLambda
 import app.ui2.WorkerListenerCoroutine
@@ -114,8 +115,8 @@ internal fun RecruiterDashboardScreen(
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
     val phone = viewModel.currentPhone()
-    // What LoadItemCoroutine runs: listen to the jobs this phone posted.
-    LaunchedEffect(phone) { jobsViewModel.listenToPosterJobs(phone) }
+    // LoadItemCoroutine: listen to the jobs this phone posted.
+    LaunchedEffect(phone) { LoadItemCoroutine(jobsViewModel, phone, null).invoke(this, null) }
     val editJob = RouteNavigator(navController, 4)
     val onJobClick: (Any?) -> Unit = { arg ->
         if (arg is JobApplication) navController.navigate("worker_detail/${arg.workerPhone}") else editJob(arg)

@@ -54,6 +54,7 @@ import aadhaar.verify.ProfileUiModel
 import androidx.compose.runtime.DisposableEffect
 import app.ui2.DisposableEffectFactory
 import app.ui2.JobListContent
+import app.ui2.LoadDataCoroutine
 import app.ui2.PagerContent
 import jobs.ui.JobsTopBar
 
@@ -122,7 +123,9 @@ internal fun JobFeedScreen(
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val speaker = remember { ProfileUiModel(activity) }
     DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
-    LaunchedEffect(Unit) { jobsViewModel.refresh() }
+    // LoadDataCoroutine: the jobs with the user's professions first; on tab 1 also the user's own posts.
+    val source = remember { mutableIntStateOf(tab?.toIntOrNull() ?: 0) }
+    LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, viewModel.currentPhone(), source, null).invoke(this, null) }
     val jobs = jobsViewModel.filteredJobs.value
     Scaffold(topBar = { JobsTopBar({ navController.popBackStack() }, jobsViewModel) }) { padding ->
         LazyColumn(

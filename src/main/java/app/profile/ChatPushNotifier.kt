@@ -7,16 +7,15 @@ import org.json.JSONObject
 
 class ChatPushNotifier(
     private val senderPhone: String,
-    private val receiverPhone: String,
+    private val text: String,
     private val repository: WorkerDetailViewModel,
     private val sessionId: String,
     private val userId: String,
     private val senderName: String,
 ) {
     suspend fun notify() {
-        // The stored message has empty text and an empty id; it is saved before the push, so a
-        // failed save means no push is sent.
-        val message = ChatMessage("", senderPhone, receiverPhone, System.currentTimeMillis(), false)
+        // The message (empty id) is saved before the push, so a failed save means no push is sent.
+        val message = ChatMessage("", senderPhone, userId, System.currentTimeMillis(), false, text)
         repository.firestoreRepository.sendChatMessage(sessionId, message)
         PushNotifications.sendPush(JSONObject().apply {
             put("app_id", "YOUR_ONESIGNAL_APP_ID")
