@@ -130,6 +130,9 @@ internal fun appNavGraph(
         )
     }
 
+    composable("saved_workers") {
+        SavedWorkersScreen(activity, navController, viewModel)
+    }
     composable("map") {
         LiveMapScreen(activity = activity, viewModel = viewModel, navController = navController)
     }

@@ -56,6 +56,8 @@ import app.data.SnapshotListener
 import app.model.ChatMessage
 import app.model.Worker
 import app.profile.AuthViewModel
+import app.profile.ContactRepository
+import app.profile.RecordViewActivity
 import app.profile.FetchWorker
 import app.profile.LoadWorker
 import app.profile.MarkMessagesReadCoroutine
@@ -64,6 +66,7 @@ import app.profile.TypingStatusListener
 import app.profile.WorkerDetailViewModel
 import app.profile.WorkerViewModel
 import app.theme.AppColors
+import app.ui2.ButtonIconContent
 import app.ui2.ChatStatusContent
 import app.ui2.ContentLambdas
 import app.ui2.DialerAction
@@ -107,6 +110,9 @@ internal fun WorkerDetailScreen(
         LoadWorker(workerViewModel, if (own) viewModel.currentPhone() else workerPhone)()
     }
     DisposableEffect(worker.value) { sessionListenerEffect(worker.value, viewModel, accepted, pending)(this) }
+    // RecordViewActivity: another worker's profile, once shown, goes to the top of the recently viewed.
+    val history: ContactRepository = viewModel(viewModelStoreOwner = activity)
+    LaunchedEffect(worker.value) { worker.value?.let { RecordViewActivity(it.phone, it.name, it.primaryProfession, history)() } }
     val shown = worker.value
     val onBack: () -> Unit = { navController.popBackStack() }
     val scroll = rememberScrollState()
@@ -163,7 +169,11 @@ internal fun WorkerDetailScreen(
                         else -> OutlinedButton(
                             onClick = { ScreenActionTask(viewModel, shown, pending, context, 5)() },
                             enabled = !pending.value
-                        ) { Text(if (pending.value) "Request Sent" else "Request Contact") }
+                        ) {
+                            // ButtonIconContent kind 1: the add-person icon and "Request Contact", or the hourglass and "Pending".
+                            @Suppress("UNCHECKED_CAST")
+                            ButtonIconContent(pending as MutableState<Any?>, 1).invoke(this, currentComposer, 0)
+                        }
                     }
                 }
             }

@@ -148,6 +148,7 @@ internal fun HomeScreen(
                                 AppStrings.text(AppStrings.myHirings) to "recruiter_dashboard",
                                 "Token Store" to "token_store",
                                 "Map" to "map",
+                                AppStrings.text(AppStrings.savedProfessionals) to "saved_workers",
                                 AppStrings.text(AppStrings.resources) to "resources",
                                 AppStrings.text(AppStrings.helpAndSupport) to "help_support"
                             ).forEach { (label, route) ->

@@ -20,6 +20,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -36,6 +37,7 @@ import app.profile.ProfileViewModel
 import app.profile.WorkerViewModel
 import app.setup.RouteNavigator
 import app.theme.AppColors
+import app.ui2.AppliedButtonContent
 import app.ui2.ComposeBlock
 import app.ui2.FilterWorkersJob
 import app.ui2.LoadItemCoroutine
@@ -142,6 +144,8 @@ internal fun JobDiscoveryScreen(
     val context = LocalContext.current
     val jobs = jobsViewModel.jobPosts.value
     LaunchedEffect(jobs) { FilterWorkersJob(viewModel, jobsViewModel)(this) }
+    // The user's applications, so a job already applied for shows "Applied".
+    LaunchedEffect(viewModel.currentPhone()) { WorkerListenerCoroutine(jobsViewModel, viewModel.currentPhone()) }
     val matching = jobsViewModel.matchingJobPosts.value
     ScreenScaffold(AppStrings.translate("Nearby Jobs", "आस-पास के काम"), { navController.popBackStack() }) { padding ->
         LazyColumn(
@@ -156,7 +160,7 @@ internal fun JobDiscoveryScreen(
                     val jobCard: @Composable ColumnScope.() -> Unit = blockContent(ComposeBlock(7, job))
                     jobCard()
                     Button({ LoadSessionAction(jobsViewModel, job, viewModel, context, 0).invoke() }, Modifier.padding(12.dp, 0.dp, 12.dp, 12.dp)) {
-                        Text(AppStrings.get(AppStrings.apply))
+                        AppliedButtonContent(jobsViewModel.applications.any { it.jobId == job.id }).invoke(this, currentComposer, 0)
                     }
                 }
             }
