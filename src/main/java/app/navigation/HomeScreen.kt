@@ -29,9 +29,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -56,15 +53,15 @@ import app.profile.ProfileViewModel
 import app.theme.AppColors
 import app.ui.AdBanner
 import app.ui2.AdminIconsKt
-import app.ui2.DrawerSheetContent
+import app.ui2.ScreenContentRenderer
+import app.ui2.LanguageSelectionDialog
 import app.ui2.RewardsScreenContent
-import app.ui2.SettingsPanelContent
 import app.util3.ComposeHelpers
 import kotlinx.coroutines.launch
 import o7.AuthClient
 
 /**
- * Home: the navigation drawer (DrawerSheetContent: header, profile card and quick actions), a top bar with
+ * Home: the navigation drawer (DrawerSheetContent: header, quick actions, settings and logout), a top bar with
  * the availability switch, notifications, messages and a menu of the other screens, the home body
  * (TopBarContent → PaddedContent: category tiles, latest jobs, refresh button, contact request dialog)
  * and the ad banner.
@@ -80,13 +77,12 @@ internal fun HomeScreen(
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
     val rotation = remember { mutableStateOf(0f) }
-    val feedbackMessage = remember { mutableStateOf("") }
-    val geoState = remember { mutableStateOf<String?>(null) }
-    val routePoints = remember { mutableStateOf<List<String>?>(null) }
-    val userLatLng = remember { mutableStateOf<String?>(null) }
     val showMenu = remember { mutableStateOf(false) }
     val showLogout = remember { mutableStateOf(false) }
-    val showSettings = remember { mutableStateOf(false) }
+    // The drawer's settings section: open or not, and the states its language and account entries set.
+    val settingsOpen = remember { mutableStateOf(false) }
+    val languageDialog = remember { mutableStateOf(false) }
+    val accountAction = remember { mutableStateOf(false) }
     val go: (String) -> Unit = { route -> navController.navigate(route) }
     val jobs: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val categories = remember { OccupationCatalog.occupations.filter { it.id.startsWith("C") }.map { it.name } }
@@ -101,25 +97,12 @@ internal fun HomeScreen(
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
-            ModalDrawerSheet {
-                DrawerSheetContent(
-                    model = viewModel,
-                    onProfileClick = { go("worker_detail/me") },
-                    scope = scope,
-                    drawerState = drawerState,
-                    onJobsClick = { go("recruiter_dashboard") },
-                    onRewardsClick = { go("refer_and_earn") },
-                    onApplicationsClick = { go("activity?tab=0") },
-                    onNearbyJobsClick = { go("job_discovery") },
-                    onReportClick = { go("help_support") },
-                    avatarRotation = rotation,
-                    menuRotation = rotation,
-                    feedbackMessage = feedbackMessage,
-                    geoState = geoState,
-                    routePoints = routePoints,
-                    userLatLng = userLatLng
-                )
-            }
+            // The drawer sheet (ScreenContentRenderer → DrawerSheetContent): header, quick actions, settings, logout.
+            ScreenContentRenderer(
+                viewModel, { go("worker_detail/me") }, scope, drawerState, { go("recruiter_dashboard") },
+                { go("refer_and_earn") }, { go("activity?tab=0") }, { go("job_discovery") }, { go("help_support") },
+                rotation, rotation, settingsOpen, languageDialog, accountAction, showLogout
+            ).invoke(currentComposer, 0)
         }
     ) {
         Scaffold(
@@ -153,14 +136,6 @@ internal fun HomeScreen(
                             ).forEach { (label, route) ->
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMenu.value = false; go(route) })
                             }
-                            DropdownMenuItem(
-                                text = { Text(AppStrings.text(AppStrings.settingsHeader)) },
-                                onClick = { showMenu.value = false; showSettings.value = true }
-                            )
-                            DropdownMenuItem(
-                                text = { Text(AppStrings.text(AppStrings.logout)) },
-                                onClick = { showMenu.value = false; showLogout.value = true }
-                            )
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
@@ -189,16 +164,9 @@ internal fun HomeScreen(
         }
     }
 
-    // The settings sheet: language and help entries, the notification switches and the delete-account entry.
-    if (showSettings.value) {
-        val languageDialog = remember { mutableStateOf<Any?>(false) }
-        val accountAction = remember { mutableStateOf<Any?>(null) }
-        val panel = remember(viewModel) {
-            SettingsPanelContent({ showSettings.value = false; go("help_support") }, scope, drawerState, viewModel, languageDialog, accountAction)
-        }
-        ModalBottomSheet(onDismissRequest = { showSettings.value = false }) {
-            AnimatedVisibility(visible = true) { panel(this) }
-        }
+    // The settings section's language entry: the chosen language becomes the app's.
+    if (languageDialog.value) {
+        LanguageSelectionDialog(AppStrings.getLanguage(), { AppStrings.setLanguage(it); languageDialog.value = false }, { languageDialog.value = false })
     }
 
     if (showLogout.value) {

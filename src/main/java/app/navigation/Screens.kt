@@ -54,7 +54,9 @@ import aadhaar.verify.ProfileUiModel
 import androidx.compose.runtime.DisposableEffect
 import app.ui2.DisposableEffectFactory
 import app.ui2.JobListContent
-import app.ui2.PagerContent
+import app.ui.MultiActionLambda
+import app.ui2.RefreshCoroutine2
+import kotlinx.coroutines.CoroutineScope
 import jobs.ui.JobsTopBar
 
 // The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
@@ -151,16 +153,18 @@ internal fun PostJobScreen(
 @Composable
 internal fun NotificationsScreen(activity: FragmentActivity, navController: NavHostController) {
     val notifications: OnboardingState = viewModel(viewModelStoreOwner = activity)
+    // The list is reloaded each time the screen opens.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = RefreshCoroutine2(notifications, null) as suspend CoroutineScope.() -> Unit)
     ScreenScaffold("Notifications", { navController.popBackStack() }) { padding ->
         LazyColumn(
             Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            // PagerContent: a tap deletes the notification and reloads the list; a request opens the requests list.
-            items(notifications.pages.size) { index ->
-                PagerContent(notifications.pages, notifications, { navController.navigate("requests") }, {})(this, index)
-            }
+            // MultiActionLambda kind 3: a PagerContent row per notification; a tap deletes it and reloads the list,
+            // a request opens the requests list.
+            MultiActionLambda(notifications, { navController.navigate("requests") }, {}, 3).invoke(this)
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.profile
 
-import aadhaar.verify.AppStrings
 import android.content.Context
-import android.util.Patterns
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -10,11 +8,6 @@ import androidx.compose.runtime.setValue
 import androidx.credentials.Credential
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
-import androidx.credentials.GetCredentialRequest
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.common.api.ApiException
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption
-import com.talvirel.app.R
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,6 +18,10 @@ import kotlinx.coroutines.launch
 import app.data.AuthPrefs
 import app.data.FirestoreDataSource
 import app.model.UserProfile
+import app.navigation.ClickAction
+import app.ui.MultiActionLambda
+import app.ui2.DeferredAction
+import app.ui2.PasswordResetAction
 
 class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: FirestoreDataSource) : ViewModel() {
     /**
@@ -151,54 +148,18 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
         viewModelScope.launch { startSession(this@AuthViewModel, phone, onDone) }
     }
 
-    /** Phone or e-mail and password; the same checks and messages as the phone login form. */
-    fun login(onDone: () -> Unit) {
-        val identifier = email.trim()
-        val isEmail = identifier.contains("@")
-        when {
-            !isEmail && identifier.length < 10 -> setError(AppStrings.resolve(AppStrings.invalidPhone))
-            isEmail && !Patterns.EMAIL_ADDRESS.matcher(identifier).matches() -> setError("Please enter a valid email address")
-            password.value.length < 4 -> setError(AppStrings.resolve(AppStrings.passwordTooShort))
-            else -> {
-                setLoading(true)
-                setError(null)
-                viewModelScope.launch { loginWithPassword(this@AuthViewModel, isEmail, identifier, onDone) }
-            }
-        }
-    }
+    /** Phone or e-mail and password: the login form's click (ClickAction kind 2) checks them and signs in. */
+    fun login(onDone: () -> Unit) = ClickAction(this, onDone).invoke()
 
     /** The login screen's phone button: the typed phone (or e-mail) and password. */
     fun onPhoneLoginClick() = login { loginSuccess.value = true }
 
-    fun openResetForm() {
-        isBusy.value = true
-        verificationCode.value = if (email.contains("@")) email else ""
-        setError(null)
-    }
+    // The password reset form (PasswordResetAction): 2 opens it, 0 closes it, 3 sends the reset e-mail.
+    fun openResetForm() = PasswordResetAction(this, 2).invoke()
 
-    fun closeResetForm() {
-        isBusy.value = false
-        setError(null)
-    }
+    fun closeResetForm() = PasswordResetAction(this, 0).invoke()
 
-    fun sendPasswordReset() {
-        val address = verificationCode.value.trim()
-        if (address.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
-            setError("Please enter a valid registered email address")
-            return
-        }
-        setLoading(true)
-        setError(null)
-        FirebaseAuth.getInstance().sendPasswordResetEmail(address).addOnCompleteListener { task ->
-            setLoading(false)
-            if (task.isSuccessful) {
-                statusMessage.value = "Password reset link sent to $address"
-                closeResetForm()
-            } else {
-                setError(task.exception?.localizedMessage ?: "Could not send the reset e-mail")
-            }
-        }
-    }
+    fun sendPasswordReset() = PasswordResetAction(this, 3).invoke()
 
     /** Truecaller's verified phone: a known user signs in, a new one goes on to registration. */
     suspend fun completeLogin(phone: String, onExistingUser: () -> Unit, onNewUser: (String, String) -> Unit, name: String) {
@@ -219,34 +180,13 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
         onNewUser: (String, String) -> Unit,
         onSuccess: () -> Unit
     ) {
-        scope.launch {
-            try {
-                val option = GetGoogleIdOption.Builder()
-                    .setFilterByAuthorizedAccounts(false)
-                    .setServerClientId(context.getString(R.string.default_web_client_id))
-                    .build()
-                val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
-                val response = credentialManager.getCredential(context, request)
-                handleCredential(response.credential, onNewUser, onSuccess)
-            } catch (e: Exception) {
-                showError("Credential Manager Error: " + e.localizedMessage)
-            }
-        }
+        // The credential manager's Google sign-in (DeferredAction kind 0 → credentialSignIn).
+        DeferredAction(context, scope, credentialManager, this, onNewUser, onSuccess).invoke()
     }
 
     /** The result of Play's Google sign-in screen. */
     fun handleGoogleSignInResult(result: ActivityResult, onNewUser: (String, String) -> Unit, onSuccess: () -> Unit) {
-        try {
-            val account = GoogleSignIn.getSignedInAccountFromIntent(result.data).getResult(ApiException::class.java)
-            val idToken = account?.idToken
-            if (idToken != null) {
-                signInWithGoogleToken(idToken, onNewUser, onSuccess)
-            } else {
-                setError("Google ID Token is null")
-            }
-        } catch (e: ApiException) {
-            setError("Google Sign-In failed: ${e.message}")
-        }
+        MultiActionLambda(this, onNewUser, onSuccess, 2).invoke(result)
     }
 
     // The login form's decompiled names (m7.g_2): the identifier field, the password field, the

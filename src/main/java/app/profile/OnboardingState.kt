@@ -19,10 +19,6 @@ class OnboardingState(val dao: NotificationDao) : ViewModel() {
     /** The list as the screen pages through it. */
     val pages get() = notifications
 
-    init {
-        refresh()
-    }
-
     fun refresh() {
         viewModelScope.launch {
             loading.value = true

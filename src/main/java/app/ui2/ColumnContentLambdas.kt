@@ -53,10 +53,10 @@ class DrawerSheetContent(
     private val onReportClick: () -> Unit,
     private val avatarRotation: State<Float>,
     private val menuRotation: State<Float>,
-    private val feedbackMessage: MutableState<String>,
-    private val geoState: MutableState<String?>,
-    private val routePoints: MutableState<List<String>?>,
-    private val userLatLng: MutableState<String?>,
+    private val feedbackMessage: MutableState<Boolean>,
+    private val geoState: MutableState<Boolean>,
+    private val routePoints: MutableState<Boolean>,
+    private val userLatLng: MutableState<Boolean>,
 ) : (ColumnScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {

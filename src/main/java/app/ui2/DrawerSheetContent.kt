@@ -57,10 +57,10 @@ fun ColumnScope.DrawerSheetContent(
     onReportClick: () -> Unit,
     avatarRotation: State<Float>,
     menuRotation: State<Float>,
-    feedbackMessage: MutableState<String>,
-    geoState: MutableState<String?>,
-    routePoints: MutableState<List<String>?>,
-    userLatLng: MutableState<String?>
+    feedbackMessage: MutableState<Boolean>,
+    geoState: MutableState<Boolean>,
+    routePoints: MutableState<Boolean>,
+    userLatLng: MutableState<Boolean>
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -2,11 +2,8 @@ package app.ui2
 
 import aadhaar.verify.Language
 import android.content.Context
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
@@ -17,9 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.talvirel.app.R
 
 // The R8-merged lambdas of the decompiled login screen (SettingsScreen), joined to the app's pieces.
 
@@ -37,10 +32,7 @@ object J_2 {
 
     @JvmField val b = ButtonPreviews.plainTextButtonA
 
-    @JvmField
-    val c: @Composable () -> Unit = {
-        Image(painterResource(R.drawable.app_logo), "App Logo", Modifier.fillMaxSize().padding(16.dp))
-    }
+    @JvmField val c = AppLogoContent.INSTANCE
 }
 
 /** The header's back click while the password reset form shows: back to the login form. */

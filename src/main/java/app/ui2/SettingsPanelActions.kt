@@ -14,17 +14,7 @@ typealias DrawerCallbackAction = QuickActionClick
  * The settings panel's account entry: kind 0 asks for deleting the account (the confirm state gets
  * [ItemAction.DELETE]), any other kind just sets the state to true; then the drawer closes.
  */
-class DrawerDialogAction(
-    private val scope: CoroutineScope,
-    private val state: MutableState<Any?>,
-    private val drawerState: DrawerState,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        state.value = if (kind == 0) ItemAction.DELETE else true
-        scope.launch { drawerState.close() }
-    }
-}
+typealias DrawerDialogAction = ConfirmActionHandler
 
 /**
  * One notification switch of the settings panel (0 sound, 1 vibration, 2 WhatsApp, 3 e-mail): shows the new value and
