@@ -175,7 +175,8 @@ class ProfileViewModel(
     @JvmField val _isVerified: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isUploading: MutableState<Boolean> = _isVerified
     @JvmField val isUploadingPhoto: MutableState<Boolean> = _isVerified
-    @JvmField val _workImageUri: MutableState<String?> = mutableStateOf(null)
+    /** The work photo uploadImage has just cached; each one set joins the work photos (pendingUploads). */
+    @JvmField val _workImageUri: MutableState<String?> = WorkPhotoState(this)
 
     // Form and flow
     private val editModeState = mutableStateOf(false)
@@ -223,7 +224,8 @@ class ProfileViewModel(
     private val visibilityState = mutableStateOf("Full")
     fun visibility(): String = visibilityState.value
     private val accountTypeState = mutableStateOf("")
-    fun setAccountType(value: String) { accountTypeState.value = value }
+    /** ProfileSettingsSetter's name choice ("Full", "First", "Hidden"): the visibility saved and checked on submit. */
+    fun setAccountType(value: String) { visibilityState.value = value }
     fun isEmployer(): Boolean = accountTypeState.value.equals("employer", ignoreCase = true)
     @JvmField val level: MutableIntState = mutableIntStateOf(0)
     @JvmField val switchState: MutableState<Boolean> = isAvailable
@@ -504,4 +506,17 @@ suspend fun deactivateAccount(viewModel: ProfileViewModel, onDone: () -> Unit) =
 /** The callback ModelEventHandler hands to submitProfile after a visibility switch; it captures nothing, so nothing follows the save. */
 class ProfileUpdate(private val kind: Int) : () -> Unit {
     override fun invoke() {}
+}
+
+/** ProfileViewModel._workImageUri: the last cached work photo, which is added to the view model's work photos. */
+private class WorkPhotoState(private val owner: ProfileViewModel) : MutableState<String?> {
+    private val last = mutableStateOf<String?>(null)
+    override var value: String?
+        get() = last.value
+        set(path) {
+            last.value = path
+            if (path != null) owner.pendingUploads.add(path)
+        }
+    override fun component1(): String? = value
+    override fun component2(): (String?) -> Unit = { value = it }
 }

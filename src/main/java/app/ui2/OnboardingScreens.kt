@@ -7,6 +7,13 @@ import android.view.View
 import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.camera.view.LifecycleCameraController
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -48,8 +55,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import app.model.OccupationCatalog
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.common.InputImage
 import app.profile.ProfileViewModel
 import app.theme.AppColors
 import app.ui.PreviewViewFactory
@@ -71,30 +76,11 @@ private fun StepHeader(icon: androidx.compose.ui.graphics.vector.ImageVector, ti
     Text(title, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.TextDark)
 }
 
-/** Goes on when [permission] is granted, else asks for it. */
-@Composable
-private fun ContinueButton(
-    context: android.content.Context,
-    permission: String,
-    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
-    onGranted: () -> Unit
-) {
-    Button(
-        onClick = {
-            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                onGranted()
-            } else {
-                permissionLauncher.launch(permission)
-            }
-        },
-        colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
-        modifier = Modifier.fillMaxWidth()
-    ) {
-        Text(AppStrings.resolve(AppStrings.Continue))
-    }
-}
-
-/** Registration step 1: asks for the camera (needed for the live selfie) before going on. */
+/**
+ * Registration step 1: asks for the camera (needed for the live selfie) with the location, through
+ * the stepper's permission launcher (its result goes to ResultHandler's permission-map case, which
+ * fetches the position), and goes on once the camera is granted.
+ */
 @Composable
 fun CameraPermissionScreen(
     viewModel: ProfileViewModel,
@@ -109,7 +95,8 @@ fun CameraPermissionScreen(
     ) {
         StepHeader(Icons.Filled.CameraAlt, AppStrings.resolve(AppStrings.Camera))
         Text(viewModel.getFullName(), color = AppColors.TextGrey)
-        ContinueButton(context, Manifest.permission.CAMERA, permissionLauncher, onNext)
+        // r5cap: the live selfie host (SmileBlinkContent kind 0 in ProfileScaffold) belongs here, once the camera is granted.
+        PermissionButton(context, Manifest.permission.CAMERA, permissionLauncher, onNext)
     }
 }
 
@@ -128,21 +115,74 @@ fun PermissionScreen(
     ) {
         StepHeader(Icons.Filled.LocationOn, AppStrings.resolve(AppStrings.Location))
         viewModel.location()?.let { Text(it, color = AppColors.TextGrey) }
-        ContinueButton(context, Manifest.permission.ACCESS_FINE_LOCATION, permissionLauncher) {
+        PermissionButton(context, Manifest.permission.ACCESS_FINE_LOCATION, permissionLauncher) {
             viewModel.fetchCurrentLocation(context)
             onNext()
         }
     }
 }
 
-/** Name and e-mail fields of the profile form. */
+/**
+ * The stepper's permission launcher is a RequestMultiplePermissions launcher typed as the steps take
+ * it: asks for the camera and both location grants.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun requestPermissions(permissionLauncher: ManagedActivityResultLauncher<String, Boolean>) {
+    (permissionLauncher as ActivityResultLauncher<Array<String>>).launch(
+        arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    )
+}
+
+/** Goes on when [permission] is granted, else asks for the permissions. */
+@Composable
+private fun PermissionButton(
+    context: android.content.Context,
+    permission: String,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    onGranted: () -> Unit
+) {
+    Button(
+        onClick = {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                onGranted()
+            } else {
+                requestPermissions(permissionLauncher)
+            }
+        },
+        colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        Text(AppStrings.resolve(AppStrings.Continue))
+    }
+}
+
+/**
+ * Name, mobile number, father's name, e-mail and gender of the profile form: the fields go to
+ * ModelEventHandler (11 name, 9 ten-digit phone, 12 father's name), gender to ProfileSettingsSetter
+ * (3 male, 4 female).
+ */
 @Composable
 fun ProfileFieldsSection(viewModel: ProfileViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
             value = viewModel.getFullName(),
-            onValueChange = { viewModel.setFullName(it) },
+            onValueChange = ModelEventHandler(viewModel, 11),
             label = { Text(AppStrings.resolve(AppStrings.nameLabel)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = viewModel.getPhone(),
+            onValueChange = ModelEventHandler(viewModel, 9),
+            label = { Text(AppStrings.resolve(AppStrings.MobileNumber)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = viewModel.getOccupation(),
+            onValueChange = ModelEventHandler(viewModel, 12),
+            label = { Text(AppStrings.resolve(AppStrings.fatherHusbandName)) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
@@ -153,6 +193,13 @@ fun ProfileFieldsSection(viewModel: ProfileViewModel) {
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(AppStrings.resolve(AppStrings.gender), color = AppColors.TextDark)
+            RadioButton(selected = viewModel.getGender() == "Male", onClick = { ProfileSettingsSetter(viewModel, 3).invoke() })
+            Text(AppStrings.resolve(AppStrings.Male))
+            RadioButton(selected = viewModel.getGender() == "Female", onClick = { ProfileSettingsSetter(viewModel, 4).invoke() })
+            Text(AppStrings.resolve(AppStrings.female))
+        }
     }
 }
 
@@ -228,36 +275,24 @@ fun CameraPreview() {
 }
 
 /**
- * Camera preview that reads QR codes: the first code's text goes to [onScanned]; [onClose]
- * leaves the scanner.
+ * The QR scanner: IdentityScreenContent's scanner variant (the preview box with its scan line, whose
+ * effect reads QR codes from the camera frames) on a camera bound to this screen's lifecycle; the
+ * first code's text goes to [onScanned]; [onClose] leaves the scanner.
  */
 @Composable
 fun QrCodeScanner(onScanned: (String) -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val controller = remember { LifecycleCameraController(context) }
-    val scanner = remember { BarcodeScanning.getClient() }
-    controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context)) { image ->
-        val mediaImage = image.image
-        if (mediaImage == null) {
-            image.close()
-        } else {
-            scanner.process(InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees))
-                .addOnSuccessListener { codes -> codes.firstOrNull()?.rawValue?.let(onScanned) }
-                .addOnCompleteListener { image.close() }
-        }
+    val scanned = remember { mutableStateOf(false) }
+    DisposableEffect(lifecycleOwner) {
+        controller.bindToLifecycle(lifecycleOwner)
+        onDispose { controller.unbind() }
     }
-    controller.bindToLifecycle(lifecycleOwner)
-    Box(modifier = Modifier.fillMaxSize()) {
-        AndroidView(factory = PreviewViewFactory(controller, 0) as (Context) -> View, modifier = Modifier.fillMaxSize())
-        Column(
-            modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Text(AppStrings.resolve(AppStrings.scanQrCode), color = AppColors.OnPrimary, fontWeight = FontWeight.Bold)
-            TextButton(onClick = onClose) {
-                Text(AppStrings.resolve(AppStrings.cancel), color = AppColors.OnPrimary)
-            }
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        IdentityScreenContent(controller, context, onScanned, scanned, 2).invoke(currentComposer, 0)
+        TextButton(onClick = onClose) {
+            Text(AppStrings.resolve(AppStrings.cancel))
         }
     }
 }

@@ -2,10 +2,11 @@ package app.ui2
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -216,9 +217,18 @@ internal fun OptionButton(label: String, icon: ImageVector, onClick: () -> Unit)
     }
 }
 
-/** The gallery option: opens the image picker. */
+/**
+ * The gallery option: the photo of the card picked in the image picker goes to ResultHandler kind 1
+ * (processUri, the card read from the image) of the activity's profile view model.
+ */
 internal fun openSecondOption(activity: ComponentActivity) {
-    activity.startActivity(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+    val onPicked = ResultHandler(ViewModelProvider(activity)[ProfileViewModel::class.java], activity, 1)
+    var launcher: ActivityResultLauncher<String>? = null
+    launcher = activity.activityResultRegistry.register("aadhaar_card_photo", ActivityResultContracts.GetContent()) { uri ->
+        launcher?.unregister()
+        onPicked(uri)
+    }
+    launcher.launch("image/*")
 }
 
 /** The portal option. */
