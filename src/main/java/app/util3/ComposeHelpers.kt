@@ -55,6 +55,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.ui2.PostJobAction
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -667,8 +668,10 @@ abstract class ComposeHelpers {
 
             // onDismissRequest does nothing, so taps outside the dialog and the back gesture keep
             // it open; only Post or Cancel close it. Post disables itself through isPosting, hides
-            // the dialog, shows a toast and leaves the screen. The listing-length text follows
-            // immediate, matching the 1 or 7 set in days.
+            // the dialog, saves the job through the form's last-step action (PostJobAction, with
+            // days as the listing length and immediate as its "remote" flag), shows a toast and
+            // leaves the screen. The listing-length text follows immediate, matching the 1 or 7
+            // set in days.
             if (showConfirm) {
                 AlertDialog(
                     onDismissRequest = {},
@@ -678,6 +681,13 @@ abstract class ComposeHelpers {
                             onClick = {
                                 isPosting = true
                                 showConfirm = false
+                                PostJobAction(
+                                    mutableStateOf(title), mutableStateOf(profession), mutableStateOf(state),
+                                    mutableStateOf(district), mutableStateOf(block), mutableStateOf(description),
+                                    mutableStateOf(budget), mutableStateOf(negotiable), mutableStateOf(urgent),
+                                    mutableStateOf(immediate), mutableStateOf<Any?>(null), mutableIntStateOf(4),
+                                    mutableIntStateOf(days), context, initial, userPhone, jobsVM, profileVM
+                                ).invoke()
                                 Toast.makeText(context, "Job posted", Toast.LENGTH_SHORT).show()
                                 onBack()
                             }
