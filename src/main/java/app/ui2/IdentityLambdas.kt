@@ -5,19 +5,10 @@
 package app.ui2
 
 import aadhaar.verify.AppStrings
-import android.content.Context
-import androidx.camera.view.CameraController
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.core.content.ContextCompat
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
-import kotlin.coroutines.Continuation
 
 /** The pager buttons' labels. */
 object IdentityComposables {
@@ -64,28 +55,7 @@ class SelectStateLambda(private val state: MutableState<String>, private val kin
 }
 
 /**
- * The QR scanner's effect: while it runs, each camera frame of [controller] goes to ML Kit's QR reader, and the
- * first code read while [scanned] is false sets it and goes to [onResult]. Leaving the composition removes the
- * analyzer and closes the reader.
+ * The QR scanner's effect, IdentityScreenContent's name for LoadTask: each camera frame of the controller goes to
+ * ML Kit's QR reader, and the first code read while the scanned state is false sets it and goes to the callback.
  */
-class ScannerEffect(
-    private val controller: CameraController,
-    private val context: Context,
-    private val scanned: MutableState<Boolean>,
-    private val onResult: (String) -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val scanner = BarcodeScanning.getClient(
-            BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
-        )
-        controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context), app.scan.ScanCallbackWrapper(scanner, scanned, onResult, 8))
-        try {
-            awaitCancellation()
-        } finally {
-            controller.clearImageAnalysisAnalyzer()
-            scanner.close()
-        }
-    }
-}
+typealias ScannerEffect = LoadTask
