@@ -22,6 +22,7 @@ import app.data.ImageUploader
 import app.data.UserProfileRepository
 import app.model.ContactRequest
 import app.model.UserProfile
+import app.ui2.ModelEventHandler
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.android.gms.location.LocationServices
 import com.google.firebase.auth.FirebaseAuth
@@ -248,16 +249,10 @@ class ProfileViewModel(
     fun fetchCurrentLocation(context: Context) {
         setLocationFetching(true)
         try {
+            // ModelEventHandler's location case: fetching ends, then the position or the GPS message.
+            val onLocation = ModelEventHandler(this, 21)
             LocationServices.getFusedLocationProviderClient(context).lastLocation
-                .addOnSuccessListener { location: Location? ->
-                    setLocationFetching(false)
-                    if (location != null) {
-                        latitude.value = location.latitude
-                        longitude.value = location.longitude
-                    } else {
-                        setErrorMessage("Could not get location. Please ensure GPS is ON.")
-                    }
-                }
+                .addOnSuccessListener { location: Location? -> onLocation(location) }
                 .addOnFailureListener { setLocationFetching(false) }
         } catch (e: SecurityException) {
             setLocationFetching(false)
