@@ -56,9 +56,12 @@ fun QuickActionsContent(
     viewModel: ProfileViewModel, onCardClick: () -> Any?, scope: CoroutineScope, drawerState: DrawerState, kind: Int
 ): @Composable ColumnScope.() -> Unit = { RewardsScreenContent(viewModel, onCardClick, scope, drawerState, kind)(this) }
 
-/** A profile section card's body (ContentLambdas kind 2): ProfileCardContent, 0 featured, 1 personal details. */
-fun ProfileSectionContent(worker: Worker?, viewModel: ProfileViewModel, kind: Int): @Composable ColumnScope.() -> Unit =
-    { ProfileCardContent(worker, viewModel, kind)() }
+/**
+ * A profile section card's body (ContentLambdas kind 2): ProfileCardContent, 0 featured, 1 personal details.
+ * A plain (scope, composer, changed) function, as the runtime's composable lambda (W0.b_2.c) calls its block.
+ */
+fun ProfileSectionContent(worker: Worker?, viewModel: ProfileViewModel, kind: Int): D9.f_2 =
+    { _: Any?, composer: Any?, _: Any? -> (composer as Composer).callComposable { ProfileCardContent(worker, viewModel, kind)() } }
 
 /** The own profile's share button (ContentLambdas kind 2): the share sheet with the user's code (screens.z2_2). */
 typealias ProfileActionClick = screens.z2_2
