@@ -157,6 +157,10 @@ val ColorScheme.p: Long get() = surface.value.toLong()
 fun TopAppBarColors.a(container: Long, scrolled: Long, navigation: Long, title: Long, action: Long): TopAppBarColors =
     copy(color(container), color(scrolled), color(navigation), color(title), color(action))
 
+/** TopAppBarColors' constructor (containerColor, scrolledContainerColor, navigation, title, action), which Java cannot call. */
+fun topAppBarColors(container: Long, scrolled: Long, navigation: Long, title: Long, action: Long): TopAppBarColors =
+    TopAppBarColors(color(container), color(scrolled), color(navigation), color(title), color(action))
+
 private fun color(v: Long) = Color(v.toULong())
 
 private fun textUnit(v: Long): TextUnit = when ((v and 0xFF00000000L) ushr 32) {

@@ -5,6 +5,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.compose.runtime.MutableState
 import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 
 /**
@@ -20,6 +21,7 @@ class ScanCallbackWrapper(
 ) : ImageAnalysis.Analyzer {
 
     @androidx.annotation.OptIn(ExperimentalGetImage::class)
+    @Suppress("UNCHECKED_CAST")
     override fun analyze(image: ImageProxy) {
         val frame = image.image
         if (frame == null || scanned.value) {
@@ -34,6 +36,6 @@ class ScanCallbackWrapper(
                     onResult(raw)
                 }
             }
-            .addOnCompleteListener { image.close() }
+            .addOnCompleteListener(app.ui2.CloseOnCompleteListener(image) as com.google.android.gms.tasks.OnCompleteListener<List<Barcode>>)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import a1.asFunction
+import a1.callComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -64,7 +65,13 @@ import coil3.request.crossfade
  * Every kind expects its own types in captured and extra. The unchecked casts in invoke throw
  * ClassCastException when a pair does not match its kind.
  */
-class ContentLambda(private val kind: Int, private val captured: Any?, private val extra: Any?) {
+class ContentLambda(private val kind: Int, private val captured: Any?, private val extra: Any?) : D9.e_2 {
+
+    /** Kind 25, the card capture's top-bar back button (ComposeContent), with its click. */
+    constructor(onClick: Function0<*>, kind: Int) : this(kind, onClick, null)
+
+    /** ComposableLambdaImpl's call (composer, changed): the class's own invoke, with the caller's composer. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as androidx.compose.runtime.Composer).callComposable { invoke() }
 
     /**
      * Builds kind 3 with the callback as captured and the view model as extra, the reverse of the
@@ -204,6 +211,7 @@ class ContentLambda(private val kind: Int, private val captured: Any?, private v
                     }
                 }
             }
+            25 -> IconButton(onClick = captured as () -> Unit) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             else -> { val action = captured as androidx.activity.result.ActivityResultLauncher<Any?>; val input = extra as MutableState<Any?>; TextButton(onClick = { action.launch(input.value) }, content = ActionButtonContent.label) }
         }
     }

@@ -85,7 +85,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function2 {
                         long colorB = K0.l0_2.d(colorScheme, M0.C_2.b);
                         long colorA = K0.l0_2.d(colorScheme, M0.C_2.a);
                         long colorD = K0.l0_2.d(colorScheme, M0.C_2.d);
-                        cache = new androidx.compose.material3.TopAppBarColors(baseColor, colorC, colorB, colorA, colorD, null);
+                        cache = K0.Material3Kt.topAppBarColors(baseColor, colorC, colorB, colorA, colorD);
                         colorScheme.setDefaultTopAppBarColorsCached$material3_release(cache);
                     }
                     // The cached colors are combined with containerColor for the first slot and

@@ -1,31 +1,25 @@
 package app.ui2
 
-import aadhaar.verify.AppStrings
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
 
 /**
- * The picked photo's face check (DeferredAction kind 2): FaceDetection tells whether the photo holds a face. The
- * spinner stops; a photo with a face becomes the result and goes to onResult, one without shows the error.
+ * The face check's answer at DeferredAction kind 2 (the card capture's submit): ProfileListContent kind 1, which
+ * takes the same states in the same order and reads the card once FaceDetection has answered.
  */
+@Suppress("UNCHECKED_CAST")
 class FaceResultHandler(
-    private val bitmapState: O0.c0_2<Bitmap?>,
-    private val onResult: Function<Unit>,
-    private val context: Context,
-    private val resultState: O0.c0_2<*>,
-    private val errorState: O0.c0_2<*>,
-    private val loadingState: O0.c0_2<*>,
+    bitmapState: O0.c0_2<Bitmap?>,
+    onResult: Function<Unit>,
+    context: Context,
+    resultState: O0.c0_2<*>,
+    errorState: O0.c0_2<*>,
+    loadingState: O0.c0_2<*>,
 ) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(found: Any?): Any? {
-        (loadingState as MutableState<Any?>).value = false
-        if (found == true) {
-            (resultState as MutableState<Any?>).value = bitmapState.value
-            (onResult as (Bitmap?) -> Unit).invoke(bitmapState.value)
-        } else {
-            (errorState as MutableState<Any?>).value = AppStrings.get(AppStrings.faceDetectionFailed)
-        }
-        return Unit
-    }
+    private val check = ProfileListContent(
+        bitmapState as O0.c0_2<Any?>, onResult as D9.h_2, context, resultState as O0.c0_2<Any?>,
+        errorState as O0.c0_2<Any?>, loadingState as O0.c0_2<Any?>
+    )
+
+    override fun invoke(found: Any?): Any? = check.invoke(found)
 }

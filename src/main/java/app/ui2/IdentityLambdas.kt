@@ -63,29 +63,5 @@ class SelectStateLambda(private val state: MutableState<String>, private val kin
     }
 }
 
-/**
- * The QR scanner's effect: while it runs, each camera frame of [controller] goes to ML Kit's QR reader, and the
- * first code read while [scanned] is false sets it and goes to [onResult]. Leaving the composition removes the
- * analyzer and closes the reader.
- */
-class ScannerEffect(
-    private val controller: CameraController,
-    private val context: Context,
-    private val scanned: MutableState<Boolean>,
-    private val onResult: (String) -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val scanner = BarcodeScanning.getClient(
-            BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
-        )
-        controller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(context), app.scan.ScanCallbackWrapper(scanner, scanned, onResult, 8))
-        try {
-            awaitCancellation()
-        } finally {
-            controller.clearImageAnalysisAnalyzer()
-            scanner.close()
-        }
-    }
-}
+/** The QR scanner's effect: LoadTask, which registers ScanCallbackWrapper with the controller (same arguments). */
+typealias ScannerEffect = LoadTask

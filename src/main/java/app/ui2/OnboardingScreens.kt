@@ -102,6 +102,8 @@ fun CameraPermissionScreen(
     onNext: () -> Unit
 ) {
     val context = LocalContext.current
+    val selfie = remember { mutableStateOf(false) }
+    if (selfie.value) return SelfieCapture(viewModel, { selfie.value = false }, onNext)
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -109,7 +111,7 @@ fun CameraPermissionScreen(
     ) {
         StepHeader(Icons.Filled.CameraAlt, AppStrings.resolve(AppStrings.Camera))
         Text(viewModel.getFullName(), color = AppColors.TextGrey)
-        ContinueButton(context, Manifest.permission.CAMERA, permissionLauncher, onNext)
+        ContinueButton(context, Manifest.permission.CAMERA, permissionLauncher) { selfie.value = true }
     }
 }
 

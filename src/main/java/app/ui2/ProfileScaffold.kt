@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.util.FaceDetectionHelper
 import androidx.compose.ui.Modifier as FillElement
 import camera.PreviewFactory
 import helpers.NodeHelpers
@@ -200,8 +199,8 @@ class ProfileScaffold(
 typealias CaptureClickAction = RunOnMainAction
 
 /**
- * The submit click: the front picture must hold a face; FaceDetection answers ProfileListContent's
- * check (kind 1), which gets the captured states in the order they come here and calls onAction.
+ * The submit click: DeferredAction kind 2, which takes the same states in the same order (the front picture is
+ * checked for a face, then ProfileListContent kind 1 reads the card and calls onAction).
  */
 class SubmitClickAction(
     @JvmField val frontImage: O0.c0_2<Any?>,
@@ -212,7 +211,8 @@ class SubmitClickAction(
     @JvmField val third: O0.c0_2<Any?>
 ) : D9.a_2 {
     override fun invoke(): Any? {
-        FaceDetectionHelper.detect(ProfileListContent(frontImage, onResult, context, first, second, third), frontImage.value as Bitmap)
+        @Suppress("UNCHECKED_CAST")
+        DeferredAction(frontImage as O0.c0_2<Bitmap?>, onResult as Function<Unit>, context, first, second, third).invoke()
         return p9.p_2.a
     }
 }

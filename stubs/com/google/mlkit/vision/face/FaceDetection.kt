@@ -13,13 +13,21 @@ interface FaceDetector : Detector<List<Face>> {
     fun process(image: InputImage): Task<List<Face>>
 }
 
-class FaceDetectorOptions private constructor(val minFaceSize: Float) {
+class FaceDetectorOptions private constructor(val minFaceSize: Float, val classificationMode: Int) {
     class Builder {
         private var minFaceSize = 0.1f
+        private var classificationMode = CLASSIFICATION_MODE_NONE
 
         fun setMinFaceSize(minFaceSize: Float) = apply { this.minFaceSize = minFaceSize }
 
-        fun build() = FaceDetectorOptions(minFaceSize)
+        fun setClassificationMode(classificationMode: Int) = apply { this.classificationMode = classificationMode }
+
+        fun build() = FaceDetectorOptions(minFaceSize, classificationMode)
+    }
+
+    companion object {
+        const val CLASSIFICATION_MODE_NONE = 1
+        const val CLASSIFICATION_MODE_ALL = 2
     }
 }
 
