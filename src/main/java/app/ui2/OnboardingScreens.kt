@@ -88,6 +88,8 @@ fun CameraPermissionScreen(
     onNext: () -> Unit
 ) {
     val context = LocalContext.current
+    val selfie = remember { mutableStateOf(false) }
+    if (selfie.value) return SelfieCapture(viewModel, { selfie.value = false }, onNext)
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -95,8 +97,7 @@ fun CameraPermissionScreen(
     ) {
         StepHeader(Icons.Filled.CameraAlt, AppStrings.resolve(AppStrings.Camera))
         Text(viewModel.getFullName(), color = AppColors.TextGrey)
-        // r5cap: the live selfie host (SmileBlinkContent kind 0 in ProfileScaffold) belongs here, once the camera is granted.
-        PermissionButton(context, Manifest.permission.CAMERA, permissionLauncher, onNext)
+        PermissionButton(context, Manifest.permission.CAMERA, permissionLauncher) { selfie.value = true }
     }
 }
 
