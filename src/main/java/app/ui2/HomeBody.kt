@@ -51,10 +51,15 @@ import kotlin.jvm.internal.Ref
 
 // The home screen's pieces named by JobDetailContent (ContentLambdas), TopBarContent and PaddedContentLambda.
 
-/** The quick-actions card's body (ContentLambdas kind 1): RewardsScreenContent's profile details card (its kind 2). */
+/**
+ * The quick-actions card's body (ContentLambdas kind 1): RewardsScreenContent's profile details card (its kind 2),
+ * as the (column, composer, changed) call that the runtime's composable lambda makes.
+ */
 fun QuickActionsContent(
     viewModel: ProfileViewModel, onCardClick: () -> Any?, scope: CoroutineScope, drawerState: DrawerState, kind: Int
-): @Composable ColumnScope.() -> Unit = { RewardsScreenContent(viewModel, onCardClick, scope, drawerState, kind)(this) }
+): D9.f_2 = { column, composer, _ ->
+    (composer as Composer).callComposable { RewardsScreenContent(viewModel, onCardClick, scope, drawerState, kind)(column as ColumnScope) }
+}
 
 /** A profile section card's body (ContentLambdas kind 2): ProfileCardContent, 0 featured, 1 personal details. */
 fun ProfileSectionContent(worker: Worker?, viewModel: ProfileViewModel, kind: Int): @Composable ColumnScope.() -> Unit =
