@@ -12,6 +12,12 @@ import app.model.ContactRequest
 import app.model.JobPost
 import app.model.RequestStatus
 import app.model.UserProfile
+import app.setup.DependencyFactory
+import app.setup.SingletonComponent
+import app.ui2.PostJobAction
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import com.talvirel.app.JobSyncApp
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.firebase.firestore.FirebaseFirestore
 import com.talvirel.app.data.local.AppDatabase
@@ -185,6 +191,24 @@ class ViewModelJobsTest {
         val stored = runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }
         assertEquals("9000000051", stored.getString("assignedWorkerPhone"))
         assertEquals("HIRED", stored.getString("status"))
+    }
+
+    @Test
+    fun aPostedJobIsStoredForItsListingDays() {
+        val db = AppDatabase.getDatabase(context)
+        val jobs = JobsViewModel(db.jobDao(), dataSource)
+        val deps = ((context as JobSyncApp).generatedComponent() as SingletonComponent).deps
+        val profile = DependencyFactory(deps, 6, 1).get() as ProfileViewModel
+        // The post-job form's Post: PostJobAction's last step, an immediate job listed for 1 day
+        PostJobAction(mutableStateOf("Paint a wall"), mutableStateOf("Painter"), mutableStateOf("Bihar"),
+            mutableStateOf("Patna"), mutableStateOf("Ward 5"), mutableStateOf("One room"), mutableStateOf("800"),
+            mutableStateOf(false), mutableStateOf(true), mutableStateOf(true), mutableStateOf<Any?>(null),
+            mutableIntStateOf(4), mutableIntStateOf(1), context, null, "9000000090", jobs, profile).invoke()
+        val posted = FirebaseFirestore.getInstance().collection("jobs").whereEqualTo("posterPhone", "9000000090")
+        waitFor { runBlocking { posted.get().await() }.documents.isNotEmpty() }
+        val job = runBlocking { posted.get().await() }.documents.single()
+        assertEquals("Ward 5, Patna, Bihar", job.getString("location"))
+        assertEquals(24 * 60 * 60 * 1000L, job.getLong("expiryTimestamp")!! - job.getLong("timestamp")!!)
     }
 
     @Test
