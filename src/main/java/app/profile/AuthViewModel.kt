@@ -151,8 +151,13 @@ class AuthViewModel(val repository: AuthPrefs, val firestoreRepository: Firestor
     /** Phone or e-mail and password: the login form's click (ClickAction kind 2) checks them and signs in. */
     fun login(onDone: () -> Unit) = ClickAction(this, onDone).invoke()
 
-    /** The login screen's phone button: the typed phone (or e-mail) and password. */
-    fun onPhoneLoginClick() = login { loginSuccess.value = true }
+    /** Whether the phone (or e-mail) and password login form shows in place of the login choices. */
+    val phoneLoginOpen = mutableStateOf(false)
+
+    /** The login screen's phone button: opens the phone (or e-mail) and password login form. */
+    fun onPhoneLoginClick() {
+        phoneLoginOpen.value = true
+    }
 
     // The password reset form (PasswordResetAction): 2 opens it, 0 closes it, 3 sends the reset e-mail.
     fun openResetForm() = PasswordResetAction(this, 2).invoke()
