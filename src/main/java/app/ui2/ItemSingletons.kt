@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 
 /**
  * The composable singletons that ContentLambda and ItemContentBuilder read as ItemStyles.* (ItemStyles.java
@@ -46,4 +48,10 @@ object ItemSingletons {
     val starsIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Star, contentDescription = null, modifier = Modifier.size(FilterChipDefaults.IconSize), tint = Color(0xFFFFD700))
     }
+}
+
+/** The worker photo's image slot that SaveButtonContent's photo kind hands to coil (S3.s_2.d): the loaded image. */
+object PhotoComposables {
+    @JvmField
+    val photoSlot: @Composable SubcomposeAsyncImageScope.() -> Unit = { SubcomposeAsyncImageContent() }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.actions.ApplicantSelectAction
 import app.data.AuthPrefs
 import app.data.FirestoreDataSource
 import app.data.SnapshotListener
@@ -169,6 +170,19 @@ class ViewModelJobsTest {
         workers.searchWorkers("Welder")
         waitFor { !workers.isSearching && workers.workers.size == 1 }
         assertEquals(listOf("9000000040"), workers.workers.map { it.phone })
+    }
+
+    @Test
+    fun theCardsHeartSavesAWorker() {
+        saveWorker(UserProfile(phoneNumber = "9000000095", name = "Saved Mason", professions = listOf("Mason")))
+        val db = AppDatabase.getDatabase(context)
+        val workers = WorkerViewModel(db.applicationDao(), db.chatDao(), dataSource)
+        workers.searchWorkers("Mason")
+        waitFor { !workers.isSearching && workers.workers.isNotEmpty() }
+        // The worker card's heart: ApplicantListRenderer's first callback
+        ApplicantSelectAction(5, workers, workers.workers.single()).invoke()
+        waitFor { workers.workers.single().isSaved }
+        assertTrue(workers.workers.single().isSaved)
     }
 
     @Test
