@@ -190,7 +190,7 @@ internal fun appNavGraph(
     }
 
     composable("help_support") {
-        HelpSupportScreen(onBack = { navController.popBackStack() })
+        HelpSupportScreen(viewModel = viewModel, onBack = { navController.popBackStack() })
     }
 
     composable("resources") {

@@ -18,24 +18,30 @@ import androidx.compose.material.icons.outlined.LocationOn
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.JobPost
 import app.model.PageSettings
 import app.profile.JobsViewModel
+import app.profile.ApplicationRepository
 import app.profile.ProfileViewModel
+import app.ui.SmileBlinkContent
 import app.profile.WorkerViewModel
 import app.setup.ScreenContentLambda
 import app.theme.AppColors
@@ -63,6 +69,35 @@ internal fun ColumnScope.AccountCardContent(accountState: MutableState<*>, confi
     TextButton(onClick = { (confirmState as MutableState<Any?>).value = true }) {
         Text(AppStrings.get(AppStrings.deleteAccount), color = Color.Red)
     }
+}
+
+/**
+ * Help screen, kind 0: the confirmation that the account card's flags open. The password and the
+ * shown code typed back go to SmileBlinkContent's item-action button, whose click
+ * (ItemActionClickLambda, then DeferredAction) checks both and deactivates or deletes the account;
+ * [onClose] runs on dismiss and once the action is done.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun AccountActionDialog(action: ItemAction, viewModel: ApplicationRepository, onClose: () -> Unit) {
+    val password = remember { mutableStateOf<Any?>("") }
+    val captchaInput = remember { mutableStateOf<Any?>("") }
+    val code = remember { (1000..9999).random().toString() }
+    val confirm = remember(action) { SmileBlinkContent(onClose, password, captchaInput, code, action, viewModel) }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(AppStrings.get(if (action == ItemAction.DEACTIVATE) AppStrings.deactivateAccount else AppStrings.deleteAccount)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(password.value as String, { password.value = it }, label = { Text(AppStrings.get(AppStrings.Password)) },
+                    visualTransformation = PasswordVisualTransformation())
+                Text(code, color = AppColors.TextDark, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                OutlinedTextField(captchaInput.value as String, { captchaInput.value = it }, label = { Text(AppStrings.get(AppStrings.enterCaptcha)) })
+            }
+        },
+        confirmButton = { confirm(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = onClose) { Text(AppStrings.get(AppStrings.cancel)) } }
+    )
 }
 
 /**
