@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Mode 0 hands a new PostJobCoroutine to the scope. Every other mode, negatives included, uses
- * ApplyJobCoroutine instead.
+ * Mode 0 hands a new DrawerStateCoroutine (the drawer closes) to the scope. Every other mode,
+ * negatives included, does the same.
  */
 public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
@@ -24,11 +24,11 @@ public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // A fresh coroutine object is built on each invoke, so repeated calls pass
                 // separate instances.
-                PostJobCoroutine postJobCoroutine = new PostJobCoroutine(jobRepository, null);
+                DrawerStateCoroutine postJobCoroutine = new DrawerStateCoroutine(jobRepository, null);
                 O9.G_2.A(coroutineScope, null, null, postJobCoroutine, 3);
                 return p9.p_2.a;
             default:
-                ApplyJobCoroutine applyJobCoroutine = new ApplyJobCoroutine(jobRepository, null);
+                DrawerStateCoroutine applyJobCoroutine = new DrawerStateCoroutine(jobRepository, null);
                 O9.G_2.A(coroutineScope, null, null, applyJobCoroutine, 3);
                 return p9.p_2.a;
         }

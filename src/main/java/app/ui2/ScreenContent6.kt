@@ -131,7 +131,7 @@ class ScreenContent6 : (O0.o_2, Int) -> Unit {
             var remembered = composerImpl.Q()
             // The empty-slot marker also forces a handler to be built.
             if (callbackChanged || remembered === O0.n_2.a) {
-                remembered = ActionHandler(
+                remembered = SubmitAction(
                     onClick,
                     enabled,
                     query,
@@ -157,7 +157,7 @@ class ScreenContent6 : (O0.o_2, Int) -> Unit {
                 null,
                 null,
                 null,
-                W0.b_2.c(-1292682623, composerImpl, TrailingIcon(enabled, 0)),
+                W0.b_2.c(-1292682623, composerImpl, ButtonIconContent(enabled as O0.c0_2<Any?>, 0)),
                 composerImpl,
                 805306368,
                 490

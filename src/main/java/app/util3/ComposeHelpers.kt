@@ -56,6 +56,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui2.PostJobAction
+import app.ui2.ScreenContent6
+import androidx.compose.runtime.currentComposer
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -552,11 +555,15 @@ abstract class ComposeHelpers {
             val context = LocalContext.current
             var step by remember { mutableIntStateOf(1) }
             var title by remember { mutableStateOf(initial?.title ?: "") }
-            var profession by remember { mutableStateOf(initial?.professionRequired ?: "") }
+            val professionState = remember { mutableStateOf(initial?.professionRequired ?: "") }
+            var profession by professionState
             var description by remember { mutableStateOf(initial?.description ?: "") }
-            var state by remember { mutableStateOf("") }
-            var district by remember { mutableStateOf("") }
-            var block by remember { mutableStateOf("") }
+            val stateState = remember { mutableStateOf("") }
+            var state by stateState
+            val districtState = remember { mutableStateOf("") }
+            var district by districtState
+            val blockState = remember { mutableStateOf("") }
+            var block by blockState
             var budget by remember { mutableStateOf(initial?.budget ?: "") }
             var negotiable by remember { mutableStateOf(initial?.budgetNegotiable ?: false) }
             var urgent by remember { mutableStateOf(initial?.urgent ?: false) }
@@ -567,6 +574,9 @@ abstract class ComposeHelpers {
             var showConfirm by remember { mutableStateOf(false) }
             // Set once Post is pressed and used to disable that button.
             var isPosting by remember { mutableStateOf(false) }
+            // The worker alert's sending flag and dialog.
+            val alertLoading = remember { mutableStateOf(false) }
+            val alertDialog = remember { mutableStateOf(false) }
 
             // Prefill the location fields when editing an existing job
             LaunchedEffect(initial) {
@@ -600,6 +610,10 @@ abstract class ComposeHelpers {
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
+                    // The top bar (ScreenContent6 kind 0): back leaves the screen; Notify Now alerts the workers of
+                    // the form's profession in its "block, district, state" (SubmitAction → JobsViewModel.fetchWorkers).
+                    ScreenContent6(onBack, jobsVM, Ref.ObjectRef<Any?>().also { it.element = context }, alertLoading,
+                        professionState, blockState, districtState, stateState, alertDialog).invoke(currentComposer, 0)
                     // Progress row: chips before the current step render as done, the current chip
                     // is highlighted, and later chips stay grey.
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
