@@ -16,6 +16,7 @@ import app.model.UserProfile
 import app.setup.DependencyFactory
 import app.setup.SingletonComponent
 import app.ui2.PostJobAction
+import app.ui2.SubmitAction
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.talvirel.app.JobSyncApp
@@ -223,6 +224,24 @@ class ViewModelJobsTest {
         val job = runBlocking { posted.get().await() }.documents.single()
         assertEquals("Ward 5, Patna, Bihar", job.getString("location"))
         assertEquals(24 * 60 * 60 * 1000L, job.getLong("expiryTimestamp")!! - job.getLong("timestamp")!!)
+    }
+
+    @Test
+    fun theAlertClickSendsTheTopicNotification() {
+        val deps = ((context as JobSyncApp).generatedComponent() as SingletonComponent).deps
+        val jobs = DependencyFactory(deps, 4, 1).get() as JobsViewModel
+        val loading = mutableStateOf<Any?>(true)
+        val dialog = mutableStateOf<Any?>(true)
+        var done = false
+        // The post-job top bar's Send Alerts (ScreenContent6 kind 1): the form's profession and block, district, state
+        SubmitAction({ done = true }, loading, mutableStateOf("Electrician"), mutableStateOf("Ward 2"),
+            mutableStateOf("Gaya"), mutableStateOf("Bihar"), dialog, context, jobs).invoke()
+        waitFor { done }
+        assertEquals(false, loading.value)
+        assertEquals(false, dialog.value)
+        val tasks = FirebaseFirestore.getInstance().collection("notification_tasks").whereEqualTo("targetValue", "jobs_electrician_gaya")
+        waitFor { runBlocking { tasks.get().await() }.documents.isNotEmpty() }
+        assertEquals("TOPIC", runBlocking { tasks.get().await() }.documents.single().getString("targetType"))
     }
 
     @Test
