@@ -124,7 +124,7 @@ class ScreenContent6 : (O0.o_2, Int) -> Unit {
             // handler was built.
             composerImpl.b0(-2048668827)
             // The stored handler captures viewModel, the context and onClick, so a change in any
-            // of them must force a new ActionHandler.
+            // of them must force a new SubmitAction.
             val inputsChanged = composerImpl.j(viewModel) or composerImpl.j(holder as Context)
             val callbackChanged = composerImpl.h(onClick) or inputsChanged
             // Remember the click handler until its inputs change
