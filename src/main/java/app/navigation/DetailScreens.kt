@@ -74,6 +74,7 @@ import app.ui2.FlagTimerJob
 import app.ui2.MapSheetContent
 import app.ui2.ProfileActionLambda
 import app.ui2.ProfileCardContent
+import app.ui2.ProfileContent
 import app.ui2.ProfileSectionBlock
 import app.ui2.ProfileSectionsContent
 import app.ui2.ScreenActionTask
@@ -84,9 +85,9 @@ import kotlinx.coroutines.launch
 
 /**
  * A worker's profile: details, reviews, chat and contact request. "me" shows the user's own
- * profile from the profile view model, with edit and the requests bell.
+ * profile from the profile view model, with edit and the requests bell. The profile is
+ * ProfileContent (app.screens.CacheHolder.renderProfile); another worker's waits for the worker.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun WorkerDetailScreen(
     workerPhone: String,
@@ -98,97 +99,29 @@ internal fun WorkerDetailScreen(
     val own = workerPhone == "me"
     val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
     val chatViewModel: WorkerDetailViewModel = viewModel(viewModelStoreOwner = activity)
-    val context = LocalContext.current
     val worker = remember(workerPhone) { mutableStateOf<Worker?>(null) }
-    // The contact request's state in the shared session document: accepted, pending (StateSetter 4).
-    val accepted = remember(workerPhone) { mutableStateOf(false) }
-    val pending = remember(workerPhone) { mutableStateOf(false) }
-    val reportOpen = remember { mutableStateOf(false) }
-    val reason = remember { mutableStateOf("") }
     LaunchedEffect(workerPhone) {
         if (!own) FetchWorker(workerViewModel, workerPhone) { worker.value = it }()
         LoadWorker(workerViewModel, if (own) viewModel.currentPhone() else workerPhone)()
     }
-    DisposableEffect(worker.value) { sessionListenerEffect(worker.value, viewModel, accepted, pending)(this) }
-    // RecordViewActivity: another worker's profile, once shown, goes to the top of the recently viewed.
     val history: ContactRepository = viewModel(viewModelStoreOwner = activity)
-    LaunchedEffect(worker.value) { worker.value?.let { RecordViewActivity(it.phone, it.name, it.primaryProfession, history)() } }
     val shown = worker.value
     val onBack: () -> Unit = { navController.popBackStack() }
-    val scroll = rememberScrollState()
-
-    Scaffold(
-        topBar = {
-            if (shown != null) {
-                MapSheetContent(onBack, shown, { reportOpen.value = true }, viewModel, reportOpen).Content()
-            } else {
-                TopAppBar(
-                    title = { Text(if (own) viewModel.getFullName() else "Worker Details") },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-                    },
-                    actions = {
-                        if (own) {
-                            IconButton(onClick = { navController.navigate("requests") }) { ProfileSectionBlock(viewModel, 0)() }
-                            IconButton(onClick = { navController.navigate("registration") }) {
-                                Icon(Icons.Filled.Edit, contentDescription = "Edit", tint = AppColors.OnPrimary)
-                            }
-                        }
-                    },
-                    colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = AppColors.Primary,
-                        titleContentColor = AppColors.OnPrimary,
-                        navigationIconContentColor = AppColors.OnPrimary
-                    )
-                )
-            }
-        },
-        containerColor = AppColors.Background
-    ) { padding ->
-        // Another worker's profile waits for the worker; the own profile reads the view model.
-        if (!own && shown == null) return@Scaffold
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            // JobDetailContent kind 2: avatar, name, rating, verify prompt (→ registration), the section cards,
-            // contact card (the phone unmasked once the request is accepted), own reviews, work history,
-            // portfolio, and on the own profile the share button and documents card.
-            @Suppress("UNCHECKED_CAST")
-            val profile = ContentLambdas(scroll, shown, viewModel, { navController.navigate("registration") },
-                workerViewModel._selectedWorker.value, workerViewModel, context, accepted.let { it as MutableState<Any?> })
-            Box(Modifier.weight(1f)) { profile(PaddingValues(0.dp), currentComposer, 0) }
-            if (shown != null) {
-                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    // The chat is opened (or created) first; its id then leads to the chat route.
-                    val openChat: (Any?, Any?) -> Unit = { chatId, item ->
-                        val other = item as Worker
-                        ChatRouteAction(navController)(chatId as String, other.name, other.phone)
-                    }
-                    Button(onClick = { ScreenActionTask(chatViewModel, viewModel, shown, openChat, 4)() }) { Text("Chat") }
-                    when {
-                        accepted.value -> Button(onClick = { DialerAction(shown, context, 0)() }) { Text("Call") }
-                        // A sent request (or one pending in the session) is not sent again.
-                        else -> OutlinedButton(
-                            onClick = { ScreenActionTask(viewModel, shown, pending, context, 5)() },
-                            enabled = !pending.value
-                        ) {
-                            // ButtonIconContent kind 1: the add-person icon and "Request Contact", or the hourglass and "Pending".
-                            @Suppress("UNCHECKED_CAST")
-                            ButtonIconContent(pending as MutableState<Any?>, 1).invoke(this, currentComposer, 0)
-                        }
-                    }
-                }
-            }
-        }
+    if (!own && shown == null) {
+        ScreenScaffold("Worker Details", onBack) { }
+        return
     }
-
-    if (reportOpen.value && shown != null) {
-        AlertDialog(
-            onDismissRequest = { reportOpen.value = false },
-            title = { Text("Report " + shown.name) },
-            text = { OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Reason") }) },
-            confirmButton = { MapSheetContent(shown, viewModel, context, reason, reportOpen).Content() },
-            dismissButton = { TextButton(onClick = { reportOpen.value = false }) { Text("Cancel") } }
-        )
+    // The chat is opened (or created) first; its id then leads to the chat route.
+    val openChat: (Any?, Any?) -> Unit = { chatId, item ->
+        val other = item as Worker
+        ChatRouteAction(navController)(chatId as String, other.name, other.phone)
     }
+    // Edit and the verify prompt open registration; the bell opens the requests.
+    ProfileContent(
+        viewModel, workerViewModel, history, chatViewModel, authViewModel, shown, onBack,
+        { navController.navigate("registration") }, { navController.navigate("requests") }, openChat,
+        { navController.navigate("registration") }, 0, 0
+    ).invoke(currentComposer, 0)
 }
 
 /** One chat: live messages, the other side's typing state and the input bar. */

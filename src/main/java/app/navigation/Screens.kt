@@ -53,6 +53,9 @@ import app.util3.ComposeHelpers
 import aadhaar.verify.ProfileUiModel
 import androidx.compose.runtime.DisposableEffect
 import app.ui2.DisposableEffectFactory
+import app.ui2.ComposeDispatch
+import app.ui2.DialogContent
+import app.setup.RouteNavigator
 import app.ui2.JobListContent
 import app.ui2.LoadDataCoroutine
 import app.ui2.PagerContent
@@ -113,8 +116,8 @@ internal fun ScreenScaffold(
 }
 
 /**
- * The job feed: the jobs top bar over app.ui2.JobListContent's cards (listen, report, apply), with the
- * read-aloud holder released when the screen leaves; the user's own posts are highlighted.
+ * The job feed through DialogContent (app.widgets.ComposeWidgets.Dialog): the jobs top bar over
+ * app.ui2.JobListContent's cards (listen, report, apply); the user's own posts are highlighted.
  */
 @Composable
 internal fun JobFeedScreen(
@@ -124,21 +127,12 @@ internal fun JobFeedScreen(
     navController: NavHostController
 ) {
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
-    val speaker = remember { ProfileUiModel(activity) }
-    DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
-    // LoadDataCoroutine: the jobs with the user's professions first; on tab 1 also the user's own posts.
-    val source = remember { mutableIntStateOf(tab?.toIntOrNull() ?: 0) }
-    LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, viewModel.currentPhone(), source, null).invoke(this, null) }
-    val jobs = jobsViewModel.filteredJobs.value
-    Scaffold(topBar = { JobsTopBar({ navController.popBackStack() }, jobsViewModel) }) { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            items(jobs.size) { index -> JobListContent(jobs, viewModel.getPhone(), jobsViewModel, viewModel, speaker, activity)(this, index) }
-        }
-    }
+    val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
+    // DialogContent: app.widgets.ComposeWidgets.Dialog, the feed (NavRoutes' jobListScreen).
+    DialogContent(
+        jobsViewModel, viewModel, workerViewModel, viewModel.currentPhone(), tab?.toIntOrNull() ?: 0, { navController.popBackStack() },
+        RouteNavigator(navController, 4), RouteNavigator(navController, 5), 0
+    ).invoke(currentComposer, 0)
 }
 
 /** The post-job form; with a jobId the matching job from the jobs view model is edited. */
@@ -151,7 +145,8 @@ internal fun PostJobScreen(
 ) {
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val job = jobId?.let { id -> jobsViewModel.jobsState.value.firstOrNull { it.id == id } }
-    ComposeHelpers.PhoneScreen(jobsViewModel, viewModel, viewModel.currentPhone(), job) { navController.popBackStack() }
+    // ComposeDispatch kind 0: ComposeHelpers.PhoneScreen, the 4-step form.
+    ComposeDispatch(jobsViewModel, viewModel, viewModel.currentPhone(), job, { navController.popBackStack() }, 0).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -4,7 +4,8 @@ import android.content.Context;
 import app.profile.ProfileViewModel;
 
 /**
- * Both kinds redeem the same range from pair; kind only picks RedeemCallback variant 4 or 3
+ * Both kinds redeem the same range from pair; kind only picks ContactActions variant 4 or 3 (the
+ * "Profile Highlighted!" toast)
  */
 public final class LoadRangeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class LoadRangeAction implements kotlin.jvm.functions.Function0 {
                     // would reverse the range given to redeemReward
                     int prev = ((Number) range.getSecond()).intValue();
                     int next = ((Number) range.getFirst()).intValue();
-                    RedeemCallback callback = new RedeemCallback(context, 4);
+                    ContactActions callback = new ContactActions(context, 4);
                     viewModel.redeemReward(prev, next, callback);
                     return p9.p_2.a;
                 }
@@ -36,7 +37,7 @@ public final class LoadRangeAction implements kotlin.jvm.functions.Function0 {
                     kotlin.Pair range = this.pair;
                     int prev = ((Number) range.getSecond()).intValue();
                     int next = ((Number) range.getFirst()).intValue();
-                    RedeemCallback callback = new RedeemCallback(context, 3);
+                    ContactActions callback = new ContactActions(context, 3);
                     viewModel.redeemReward(prev, next, callback);
                     return p9.p_2.a;
                 }

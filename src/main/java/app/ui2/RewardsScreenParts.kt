@@ -152,11 +152,9 @@ internal fun ReferralCodeBox(viewModel: ProfileViewModel, clipboardManager: Clip
     }
 }
 
-/** Redeems a (points, days, title) pack as LoadRangeAction does: the days first, then the points. */
+/** Redeems a (points, days, title) pack through LoadRangeAction: the days first, then the points. */
 internal fun redeemPack(viewModel: ProfileViewModel, pack: Triple<Int, Int, String>, context: Context) {
-    viewModel.redeemReward(pack.second, pack.first) {
-        Toast.makeText(context, "${pack.third} pack redeemed!", Toast.LENGTH_SHORT).show()
-    }
+    LoadRangeAction(viewModel, Pair(pack.first, pack.second), context, 0).invoke()
 }
 
 /** The request-slot header on the token store's coloured card. */

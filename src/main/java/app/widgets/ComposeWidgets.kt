@@ -1,5 +1,25 @@
 package app.widgets
 
+import a1.callComposable
+import aadhaar.verify.ProfileUiModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.profile.WorkerViewModel
+import app.ui2.DisposableEffectFactory
+import app.ui2.JobListContent
+import app.ui2.LoadDataCoroutine
+import jobs.ui.JobsTopBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,6 +38,38 @@ object ComposeWidgets {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
         return painter!!
+    }
+
+    /**
+     * The job feed (NavRoutes' jobListScreen, route job_feed?tab=) in the call form of its restart lambda
+     * DialogContent: the jobs top bar over app.ui2.JobListContent's cards (listen, report, apply), with the
+     * read-aloud holder released when the screen leaves; tab 1 also loads the user's own posts. The worker
+     * view model and the two navigators (own job → post_job, poster → worker_detail) are not read by the cards.
+     */
+    @JvmStatic
+    fun Dialog(
+        jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, workerViewModel: WorkerViewModel, phone: String, tab: Int,
+        onBack: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>, composer: Composer, changed: Int
+    ) = composer.callComposable { JobFeed(jobsViewModel, viewModel, phone, tab, onBack) }
+
+    @Composable
+    private fun JobFeed(jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, phone: String, tab: Int, onBack: Function0<*>) {
+        val context = LocalContext.current
+        val speaker = remember { ProfileUiModel(context) }
+        DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
+        // LoadDataCoroutine: the jobs with the user's professions first; on tab 1 also the user's own posts.
+        val source = remember { mutableIntStateOf(tab) }
+        LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, phone, source, null).invoke(this, null) }
+        val jobs = jobsViewModel.filteredJobs.value
+        Scaffold(topBar = { JobsTopBar({ onBack() }, jobsViewModel) }) { padding ->
+            LazyColumn(
+                Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                items(jobs.size) { index -> JobListContent(jobs, viewModel.getPhone(), jobsViewModel, viewModel, speaker, context)(this, index) }
+            }
+        }
     }
 
     /** The job card (components.JobCard, in its call form [SearchScreen]); SectionContent is its restart lambda. */

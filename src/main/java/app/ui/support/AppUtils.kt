@@ -1,5 +1,19 @@
 package app.ui.support
 
+import aadhaar.verify.Language
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.navigation.ScreenScaffold
+import app.profile.WorkerViewModel
+import app.ui2.ContactListContent
+import app.ui2.ItemContentBuilder
+import app.ui2.RefreshCoroutine
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
@@ -58,6 +72,43 @@ object AppUtils {
     @JvmStatic
     fun ProfessionBadge(profession: String, primaryProfession: String, composer: Composer, changed: Int) =
         composer.callComposable { ProfessionBadge(profession, primaryProfession, null, 48) }
+
+    /**
+     * The workers of one profession (NavRoutes' professionScreen, route worker_list/{profession}) in the call
+     * form of its restart lambda MapSectionContent: the search runs for the profession, the verified-only
+     * and 4.0+ rating filter chips (ItemContentBuilder) sit over the listing cards (ContactListContent), and
+     * a card opens the worker through [navigate]. The language and [uiCallback] are not read here.
+     */
+    @JvmStatic
+    fun SearchScreen(
+        profession: String, workerViewModel: WorkerViewModel, language: Language, uiCallback: Function1<*, *>,
+        onBack: Function0<*>, navigate: Function1<*, *>, latitude: Double, longitude: Double, composer: Composer, changed: Int
+    ) = composer.callComposable { ProfessionWorkers(profession, workerViewModel, onBack, navigate, latitude, longitude) }
+
+    @Composable
+    private fun ProfessionWorkers(
+        profession: String, workerViewModel: WorkerViewModel, onBack: Function0<*>, navigate: Function1<*, *>,
+        latitude: Double, longitude: Double
+    ) {
+        LaunchedEffect(profession) { RefreshCoroutine(workerViewModel, profession, null).invoke(this, null) }
+        @Suppress("UNCHECKED_CAST")
+        val openProfile = navigate as (Any?) -> Any?
+        ScreenScaffold(profession, { onBack() }) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    ItemContentBuilder(workerViewModel, profession, 0).invoke(this, currentComposer, 0)
+                    ItemContentBuilder(workerViewModel, profession, 1).invoke(this, currentComposer, 0)
+                }
+                LazyColumn(
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    ContactListContent(workerViewModel.workers, workerViewModel, openProfile, latitude, longitude)(this)
+                }
+            }
+        }
+    }
 
     /** The verified badge's icon. */
     @JvmStatic
