@@ -32,7 +32,6 @@ import app.profile.OnboardingState
 import app.profile.ProfileViewModel
 import app.theme.AppColors
 import app.ui2.invalidateScope
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalContext
 import app.ui2.WorkerProfile
 import app.profile.MapViewModel
@@ -50,19 +49,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.rememberCameraPositionState
 import app.util2.AppUtils
 import app.util3.ComposeHelpers
-import aadhaar.verify.ProfileUiModel
-import androidx.compose.runtime.DisposableEffect
-import app.ui2.DisposableEffectFactory
 import app.ui2.ComposeDispatch
 import app.ui2.DialogContent
 import app.setup.RouteNavigator
 import app.ui2.JobListContent
-import app.ui2.LoadDataCoroutine
 import app.ui2.PagerContent
 import app.ui.MultiActionLambda
 import app.ui2.RefreshCoroutine2
 import kotlinx.coroutines.CoroutineScope
-import jobs.ui.JobsTopBar
 
 // The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
 
