@@ -53,13 +53,23 @@ import app.util3.ComposeHelpers
 import aadhaar.verify.ProfileUiModel
 import androidx.compose.runtime.DisposableEffect
 import app.ui2.DisposableEffectFactory
-import app.ui2.JobListContent
+import app.ui2.LoginScreenContent
+import app.ui2.MultiStepAction
+import app.ui2.SaveCoroutine
+import app.ui2.ButtonPreviews
+import app.ui2.ScreenContentLambda
+import app.setup.RouteNavigator
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui2.LoadDataCoroutine
 import app.ui2.PagerContent
 import app.ui.MultiActionLambda
 import app.ui2.RefreshCoroutine2
 import kotlinx.coroutines.CoroutineScope
-import jobs.ui.JobsTopBar
 
 // The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
 
@@ -113,8 +123,9 @@ internal fun ScreenScaffold(
 }
 
 /**
- * The job feed: the jobs top bar over app.ui2.JobListContent's cards (listen, report, apply), with the
- * read-aloud holder released when the screen leaves; the user's own posts are highlighted.
+ * The job feed (app.ui2.LoginScreenContent): the top bar with the tab row (SmileBlinkContent kind 1), on tab 0
+ * the feed (FormContent), on tab 1 the user's own posts (JobListContent2; a post opens for editing), with the
+ * read-aloud holder released when the screen leaves. The top bar's filters open the search dialog.
  */
 @Composable
 internal fun JobFeedScreen(
@@ -124,21 +135,49 @@ internal fun JobFeedScreen(
     navController: NavHostController
 ) {
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
+    val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
     val speaker = remember { ProfileUiModel(activity) }
     DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
+    val phone = viewModel.currentPhone()
     // LoadDataCoroutine: the jobs with the user's professions first; on tab 1 also the user's own posts.
     val source = remember { mutableIntStateOf(tab?.toIntOrNull() ?: 0) }
-    LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, viewModel.currentPhone(), source, null).invoke(this, null) }
-    val jobs = jobsViewModel.filteredJobs.value
-    Scaffold(topBar = { JobsTopBar({ navController.popBackStack() }, jobsViewModel) }) { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            items(jobs.size) { index -> JobListContent(jobs, viewModel.getPhone(), jobsViewModel, viewModel, speaker, activity)(this, index) }
+    LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, phone, source, null).invoke(this, null) }
+    val jobs = if (source.intValue == 1) jobsViewModel.postedJobs else jobsViewModel.filteredJobs.value
+    val searchVisible = remember { mutableStateOf(false) }
+    LoginScreenContent(
+        jobsViewModel, viewModel, { navController.popBackStack() }, source, searchVisible, phone, jobsViewModel.isLoading.value,
+        jobs, speaker, RouteNavigator(navController, 4), activity, workerViewModel, RouteNavigator(navController, 5)
+    ).invoke(currentComposer, 0)
+    if (searchVisible.value) JobSearchDialog(viewModel, jobsViewModel, searchVisible)
+}
+
+/**
+ * The feed's search dialog: the text is searched at the profile's location (MultiStepAction kind 1, which
+ * stores the location back and closes the dialog); Clear Filters shows every job again (SaveCoroutine).
+ */
+@Composable
+private fun JobSearchDialog(viewModel: ProfileViewModel, jobsViewModel: JobsViewModel, visible: MutableState<Boolean>) {
+    val stateField = remember { mutableStateOf(TextFieldValue(viewModel.getVillage())) }
+    val cityField = remember { mutableStateOf(TextFieldValue(viewModel.getCity())) }
+    val localityField = remember { mutableStateOf(TextFieldValue(viewModel.getLocality())) }
+    val query = remember { mutableStateOf(TextFieldValue()) }
+    val scope = rememberCoroutineScope()
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        text = {
+            OutlinedTextField(
+                query.value, { query.value = it }, singleLine = true,
+                leadingIcon = { ScreenContentLambda(16).invoke(currentComposer, 0) },
+                placeholder = { Text(AppStrings.resolve(AppStrings.searchHint)) }
+            )
+        },
+        confirmButton = {
+            TextButton(MultiStepAction(viewModel, jobsViewModel, stateField, cityField, localityField, query, visible), content = ButtonPreviews.searchTextButton)
+        },
+        dismissButton = {
+            TextButton({ SaveCoroutine(jobsViewModel, null).invoke(scope, null); visible.value = false }, content = ButtonPreviews.textButtonSize12)
         }
-    }
+    )
 }
 
 /** The post-job form; with a jobId the matching job from the jobs view model is edited. */

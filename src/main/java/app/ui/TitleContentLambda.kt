@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
+import app.i18n.Strings
 import app.profile.JobsViewModel
 
 // The job feed's tabs (SmileBlinkContent kind 1).
@@ -15,10 +16,10 @@ private fun Composer.emit(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(this, 1)
 }
 
-/** The tabs: the jobs matching the user (under the given title), then all jobs; a tap selects one. */
+/** The tabs: all jobs, then the user's own posts (those posted from [phone]); a tap selects one. */
 class TitleContentLambda(
     private val viewModel: JobsViewModel,
-    private val title: String,
+    private val phone: String,
     private val selectedTab: O0.i0_2,
     @Suppress("unused") private val kind: Int
 ) : (Any?, Any?) -> Any? {
@@ -28,8 +29,8 @@ class TitleContentLambda(
             composer.skipToGroupEnd()
         } else {
             val titles = listOf(
-                "$title (${viewModel.matchingJobPosts.value.size})",
-                AppStrings.translate("All Jobs", "सभी नौकरियां") + " (${viewModel.jobPosts.value.size})"
+                AppStrings.translate("All Jobs", "सभी नौकरियां") + " (${viewModel.filteredJobs.value.size})",
+                Strings.text(Strings.MY_JOBS) + " (${viewModel.jobPosts.value.count { it.posterPhone == phone }})"
             )
             composer.emit {
                 titles.forEachIndexed { index, text ->

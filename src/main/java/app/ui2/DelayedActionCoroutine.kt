@@ -7,3 +7,11 @@ import K0.b
 private suspend fun DelayedActionCoroutine(flow: K0.E0_2) {
     flow.b()
 }
+
+/** The coroutine body SequentialLaunchAction builds and launches for its other modes: (drawer state, completion). */
+class DelayedActionCoroutine(
+    private val flow: K0.E0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedActionCoroutine(flow)
+}

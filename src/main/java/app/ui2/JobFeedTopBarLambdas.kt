@@ -14,6 +14,14 @@ import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import android.speech.RecognizerIntent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -39,13 +47,17 @@ object JobsScreenSingletons {
     val tabDivider: @Composable () -> Unit = {}
 }
 
-/** The top bar's actions: a spinner while the jobs load, and reloading them. */
+/**
+ * The top bar's actions: a spinner while the jobs load, reloading them, voice search (the spoken text is
+ * searched at the profile's location by SendRequestCoroutine) and the filters, which raise [first] (the
+ * feed's search and filter dialog).
+ */
 class TopBarActionsLambda(
     private val viewModel: JobsViewModel,
-    @Suppress("unused") private val repository: ApplicationRepository,
+    private val repository: ApplicationRepository,
     @Suppress("unused") private val onBack: () -> Any?,
     @Suppress("unused") private val selectedTab: O0.i0_2,
-    @Suppress("unused") private val first: O0.c0_2<Any?>
+    private val first: O0.c0_2<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
@@ -59,6 +71,17 @@ class TopBarActionsLambda(
                 IconButton(onClick = { viewModel.refresh() }) {
                     Icon(Icons.Filled.Refresh, contentDescription = null, tint = Color.White)
                 }
+                val query = remember { mutableStateOf(TextFieldValue()) }
+                val scope = rememberCoroutineScope()
+                val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    val spoken = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+                    if (spoken != null) {
+                        query.value = TextFieldValue(spoken)
+                        SendRequestCoroutine(viewModel, repository, query, null).invoke(scope, null)
+                    }
+                }
+                IconButton(onClick = { LauncherActions(speech, 2).invoke() }) { ScreenContentLambda(17).invoke(currentComposer, 0) }
+                IconButton(onClick = { first.value = true }) { ScreenContentLambda(18).invoke(currentComposer, 0) }
             }
         }
         return Unit

@@ -1,22 +1,8 @@
 package app.ui2
 
-import androidx.compose.material3.DrawerState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
 /**
- * The click of a quick action on the home screen (JobDetailContent kind 1): closes the drawer and runs the
- * action. [kind] tells the four actions apart (0 jobs, 1 rewards, 2 applications, 3 nearby jobs); they all
- * do the same.
+ * The click of a quick action in the drawer (JobDetailContent kind 1) and of the settings panel's help entry:
+ * runs the action, then closes the drawer. The last argument tells the actions apart (0 jobs, 1 rewards,
+ * 2 applications, 3 nearby jobs, 4 help); they all do the same.
  */
-class QuickActionClick(
-    private val onClick: () -> Any?,
-    private val scope: CoroutineScope,
-    private val drawerState: DrawerState,
-    private val kind: Int
-) : () -> Unit {
-    override fun invoke() {
-        scope.launch { drawerState.close() }
-        onClick()
-    }
-}
+typealias QuickActionClick = SequentialLaunchAction

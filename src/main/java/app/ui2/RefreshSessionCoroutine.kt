@@ -7,3 +7,11 @@ import K0.b
 suspend fun refreshSession(state: K0.E0_2) {
     state.b()
 }
+
+/** The coroutine body SequentialLaunchAction builds and launches for mode 3: (drawer state, completion). */
+class RefreshSessionCoroutine(
+    private val state: K0.E0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshSession(state)
+}
