@@ -15,7 +15,9 @@ import app.model.RequestStatus
 import app.model.UserProfile
 import app.setup.DependencyFactory
 import app.setup.SingletonComponent
+import app.ui2.MultiStepAction
 import app.ui2.PostJobAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.talvirel.app.JobSyncApp
@@ -223,6 +225,32 @@ class ViewModelJobsTest {
         val job = runBlocking { posted.get().await() }.documents.single()
         assertEquals("Ward 5, Patna, Bihar", job.getString("location"))
         assertEquals(24 * 60 * 60 * 1000L, job.getLong("expiryTimestamp")!! - job.getLong("timestamp")!!)
+    }
+
+    @Test
+    fun theFeedsSearchFindsJobsOfTheTypedProfessionAtTheGivenPlace() {
+        val db = AppDatabase.getDatabase(context)
+        val jobs = JobsViewModel(db.jobDao(), dataSource)
+        val deps = ((context as JobSyncApp).generatedComponent() as SingletonComponent).deps
+        val profile = DependencyFactory(deps, 6, 1).get() as ProfileViewModel
+        val store = FirebaseFirestore.getInstance().collection("jobs")
+        runBlocking {
+            store.document("job-search-1").set(JobPost("job-search-1", "Wire a shop", "", "Electrician", "Ward 2, Gaya, Bihar", "700",
+                false, "9000000060", false, false, false, 0L, 1L)).await()
+            store.document("job-search-2").set(JobPost("job-search-2", "Wire a house", "", "Electrician", "Ward 9, Ranchi, Jharkhand", "900",
+                false, "9000000061", false, false, false, 0L, 2L)).await()
+            store.document("job-search-3").set(JobPost("job-search-3", "Fix a tap", "", "Plumber", "Ward 2, Gaya, Bihar", "300",
+                false, "9000000062", false, false, false, 0L, 3L)).await()
+        }
+        waitFor { jobs.jobPosts.value.count { it.id.startsWith("job-search-") } == 3 }
+        // The search dialog's Apply (MultiStepAction kind 1): "electric" in Ward 2, Gaya, Bihar
+        val dialogOpen = mutableStateOf(true)
+        MultiStepAction(profile, jobs, mutableStateOf(TextFieldValue("Bihar")), mutableStateOf(TextFieldValue("Gaya")),
+            mutableStateOf(TextFieldValue("Ward 2")), mutableStateOf(TextFieldValue("electric")), dialogOpen).invoke()
+        waitFor { !jobs.isLoading.value }
+        assertEquals(listOf("job-search-1"), jobs.filteredJobs.value.map { it.id })
+        assertFalse(dialogOpen.value)
+        assertEquals("Gaya", profile.getCity())
     }
 
     @Test
