@@ -52,7 +52,6 @@ import app.util3.ComposeHelpers
 import app.ui2.ComposeDispatch
 import app.ui2.DialogContent
 import app.setup.RouteNavigator
-import app.ui2.JobListContent
 import app.ui2.PagerContent
 import app.ui.MultiActionLambda
 import app.ui2.RefreshCoroutine2
@@ -110,8 +109,7 @@ internal fun ScreenScaffold(
 }
 
 /**
- * The job feed through DialogContent (app.widgets.ComposeWidgets.Dialog): the jobs top bar over
- * app.ui2.JobListContent's cards (listen, report, apply); the user's own posts are highlighted.
+ * The job feed through DialogContent (app.widgets.ComposeWidgets.Dialog, drawn by app.ui2.LoginScreenContent).
  */
 @Composable
 internal fun JobFeedScreen(

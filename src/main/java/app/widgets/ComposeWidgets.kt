@@ -2,24 +2,29 @@ package app.widgets
 
 import a1.callComposable
 import aadhaar.verify.ProfileUiModel
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Scaffold
+import aadhaar.verify.AppStrings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
+import app.ui2.ButtonPreviews
+import app.ui2.LoginScreenContent
+import app.ui2.MultiStepAction
+import app.ui2.SaveCoroutine
+import app.ui2.ScreenContentLambda
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import app.profile.WorkerViewModel
 import app.ui2.DisposableEffectFactory
-import app.ui2.JobListContent
 import app.ui2.LoadDataCoroutine
-import jobs.ui.JobsTopBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
@@ -42,34 +47,64 @@ object ComposeWidgets {
 
     /**
      * The job feed (NavRoutes' jobListScreen, route job_feed?tab=) in the call form of its restart lambda
-     * DialogContent: the jobs top bar over app.ui2.JobListContent's cards (listen, report, apply), with the
-     * read-aloud holder released when the screen leaves; tab 1 also loads the user's own posts. The worker
-     * view model and the two navigators (own job → post_job, poster → worker_detail) are not read by the cards.
+     * DialogContent, drawn by app.ui2.LoginScreenContent: the top bar with the tab row (SmileBlinkContent kind 1),
+     * on tab 0 the feed (FormContent), on tab 1 the user's own posts (JobListContent2; a post opens for editing
+     * through [onEditJob]), with the read-aloud holder released when the screen leaves. The top bar's filters
+     * open the search dialog.
      */
     @JvmStatic
     fun Dialog(
         jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, workerViewModel: WorkerViewModel, phone: String, tab: Int,
         onBack: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>, composer: Composer, changed: Int
-    ) = composer.callComposable { JobFeed(jobsViewModel, viewModel, phone, tab, onBack) }
+    ) = composer.callComposable { JobFeed(jobsViewModel, viewModel, workerViewModel, phone, tab, onBack, onEditJob, onOpenPoster) }
 
     @Composable
-    private fun JobFeed(jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, phone: String, tab: Int, onBack: Function0<*>) {
+    private fun JobFeed(
+        jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, workerViewModel: WorkerViewModel, phone: String, tab: Int,
+        onBack: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>
+    ) {
         val context = LocalContext.current
         val speaker = remember { ProfileUiModel(context) }
         DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
         // LoadDataCoroutine: the jobs with the user's professions first; on tab 1 also the user's own posts.
         val source = remember { mutableIntStateOf(tab) }
         LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, phone, source, null).invoke(this, null) }
-        val jobs = jobsViewModel.filteredJobs.value
-        Scaffold(topBar = { JobsTopBar({ onBack() }, jobsViewModel) }) { padding ->
-            LazyColumn(
-                Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                items(jobs.size) { index -> JobListContent(jobs, viewModel.getPhone(), jobsViewModel, viewModel, speaker, context)(this, index) }
+        val jobs = if (source.intValue == 1) jobsViewModel.postedJobs else jobsViewModel.filteredJobs.value
+        val searchVisible = remember { mutableStateOf(false) }
+        LoginScreenContent(
+            jobsViewModel, viewModel, onBack, source, searchVisible, phone, jobsViewModel.isLoading.value,
+            jobs, speaker, onEditJob, context, workerViewModel, onOpenPoster
+        ).invoke(currentComposer, 0)
+        if (searchVisible.value) JobSearchDialog(viewModel, jobsViewModel, searchVisible)
+    }
+
+    /**
+     * The feed's search dialog: the text is searched at the profile's location (MultiStepAction kind 1, which
+     * stores the location back and closes the dialog); Clear Filters shows every job again (SaveCoroutine).
+     */
+    @Composable
+    private fun JobSearchDialog(viewModel: ProfileViewModel, jobsViewModel: JobsViewModel, visible: MutableState<Boolean>) {
+        val stateField = remember { mutableStateOf(TextFieldValue(viewModel.getVillage())) }
+        val cityField = remember { mutableStateOf(TextFieldValue(viewModel.getCity())) }
+        val localityField = remember { mutableStateOf(TextFieldValue(viewModel.getLocality())) }
+        val query = remember { mutableStateOf(TextFieldValue()) }
+        val scope = rememberCoroutineScope()
+        AlertDialog(
+            onDismissRequest = { visible.value = false },
+            text = {
+                OutlinedTextField(
+                    query.value, { query.value = it }, singleLine = true,
+                    leadingIcon = { ScreenContentLambda(16).invoke(currentComposer, 0) },
+                    placeholder = { Text(AppStrings.resolve(AppStrings.searchHint)) }
+                )
+            },
+            confirmButton = {
+                TextButton(MultiStepAction(viewModel, jobsViewModel, stateField, cityField, localityField, query, visible), content = ButtonPreviews.searchTextButton)
+            },
+            dismissButton = {
+                TextButton({ SaveCoroutine(jobsViewModel, null).invoke(scope, null); visible.value = false }, content = ButtonPreviews.textButtonSize12)
             }
-        }
+        )
     }
 
     /** The job card (components.JobCard, in its call form [SearchScreen]); SectionContent is its restart lambda. */
