@@ -148,13 +148,9 @@ class JobsViewModel(
         onDone: () -> Unit
     ) {
         viewModelScope.launch {
-            firestoreRepository.applyToJob(
-                job,
-                workerPhone,
-                workerName
-            )
-            // Runs only after applyToJob returns. If that call throws, onDone is never called.
-            onDone()
+            // applyToJobCoroutine stores the application, logs it and notifies the poster; onDone
+            // runs only if every step succeeded.
+            applyToJobCoroutine(job, workerName, workerPhone, onDone)
         }
     }
 
