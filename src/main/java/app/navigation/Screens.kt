@@ -56,6 +56,10 @@ import app.ui2.PagerContent
 import app.ui.MultiActionLambda
 import app.ui2.RefreshCoroutine2
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import app.profile.clearNotifications
+import app.ui2.ScreenContentLambda
+import kotlinx.coroutines.launch
 
 // The graph's destinations, each joined to the content that exists for it elsewhere in the tree.
 
@@ -147,7 +151,10 @@ internal fun NotificationsScreen(activity: FragmentActivity, navController: NavH
     // The list is reloaded each time the screen opens.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = RefreshCoroutine2(notifications, null) as suspend CoroutineScope.() -> Unit)
-    ScreenScaffold("Notifications", { navController.popBackStack() }) { padding ->
+    // The top bar's Clear All (ScreenContentLambda kind 0's icon) empties the stored notifications.
+    ScreenScaffold("Notifications", { navController.popBackStack() }, actions = {
+        IconButton({ notifications.viewModelScope.launch { clearNotifications(notifications) } }) { ScreenContentLambda.clearAllIcon(currentComposer, 0) }
+    }) { padding ->
         LazyColumn(
             Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(16.dp),
