@@ -276,15 +276,10 @@ class ProfileViewModel(
         setErrorMessage(null)
     }
 
-    /** The details typed from an identity document go into the form and the local copy. */
-    suspend fun saveDocumentDetails(name: String, documentNumber: String, address: String, onDone: () -> Any?) {
+    /** The details read from the card photo go into the form and the local copy (applyOcrPhoto). */
+    suspend fun saveDocumentDetails(name: String, fatherName: String, stateName: String, onDone: () -> Any?) {
         try {
-            if (name.isNotBlank()) setFullName(name)
-            if (documentNumber.isNotBlank()) setAadhaarNumber(documentNumber.takeLast(4))
-            if (address.isNotBlank()) setDistrict(address)
-            // onDone stores the card images (setAadhaarFront/Back), so the local copy is written after it.
-            onDone()
-            saveCachedProfile()
+            applyOcrPhoto(this, name, fatherName, stateName) { onDone() }
         } catch (e: Exception) {
             setErrorMessage(e.message)
         } finally {

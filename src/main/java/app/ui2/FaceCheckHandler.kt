@@ -12,7 +12,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
  * from the front picture. The states come in ProfileListContent's order, which is ProfileScaffold's (the front
  * side's text, the back side's text, the front picture, the back picture). The scanner is closed and the two
  * sides are read as AadhaarVerifier reads a card (OcrParser, with whether the front holds a face and a QR block):
- * a card that passes goes with its name and both pictures to onResult (PhotoSubmitHandler); otherwise the
+ * a card that passes goes with its name, father's name, state and both pictures to onResult (PhotoSubmitHandler); otherwise the
  * error shows.
  */
 class FaceCheckHandler(
@@ -29,7 +29,7 @@ class FaceCheckHandler(
         detector.close()
         val card = OcrParser.parseOcrText(frontText.value as String, backText.value as String, enabled, (codes as List<*>).isNotEmpty())
         if (card.trustScore >= 4) {
-            onResult(card.name ?: "", "", "", frontPicture.value, backPicture.value)
+            onResult(card.name ?: "", card.fatherName ?: "", card.state ?: "", frontPicture.value, backPicture.value)
         } else {
             Toast.makeText(context, AppStrings.get(AppStrings.InvalidAadhaar), Toast.LENGTH_LONG).show()
         }
