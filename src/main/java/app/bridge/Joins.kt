@@ -3,7 +3,6 @@ package app.bridge
 
 import android.graphics.Rect
 import android.os.Handler
-import android.os.Looper
 import android.os.ResultReceiver
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
@@ -76,8 +75,8 @@ fun BillingClient.executeAsync(task: Callable<*>, timeoutMillis: Long, onTimeout
     }
 }
 
-/** BillingClientImpl's `getHandler()`: the main looper's handler. */
-fun BillingClient.getHandler(): Handler = Handler(Looper.getMainLooper())
+/** BillingClientImpl's `getHandler()`: the shared main looper handler (mainThreadHandler). */
+fun BillingClient.getHandler(): Handler = app.mainthread.mainThreadHandler
 
 /** BillingClientImpl's result when the service cannot take a request: not ready. */
 fun BillingClient.getServiceResult(): BillingResult = billing.BillingResults.DISCONNECTED
