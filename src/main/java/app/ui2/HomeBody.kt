@@ -105,14 +105,8 @@ class ClearStateAction(private val state: MutableState<*>, private val kind: Int
     }
 }
 
-/** Closes the dialog held in [state], then runs [action]. */
-class ConfirmAction(private val action: () -> Unit, private val state: MutableState<*>, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (state as MutableState<Any?>).value = null
-        action()
-    }
-}
+/** The request dialog's confirm: ResetAction kind 1 empties the dialog held in the state, then runs the action. */
+typealias ConfirmAction = ResetAction
 
 /**
  * The home body (PaddedContentLambda draws it over the faded background): a loading bar while the jobs
