@@ -80,19 +80,8 @@ class e2_2(
     }
 }
 
-/** A district pick: the query takes the option and the menu flag closes. */
-class e0_2(
-    private val option: String?,
-    private val query: MutableState<Any?>,
-    private val expanded: MutableState<Any?>?,
-    private val kind: Int
-) : () -> Any? {
-    override fun invoke(): Any? {
-        query.value = option
-        expanded?.value = false
-        return Unit
-    }
-}
+/** A dropdown pick (ResetFieldState): the query takes the option and the menu flag closes. */
+typealias e0_2 = app.ui2.ResetFieldState
 
 /** The referral card's share button: sends the code through the share sheet. */
 class z2_2(private val profile: ProfileViewModel?, private val context: Context?, private val kind: Int) : () -> Any? {
