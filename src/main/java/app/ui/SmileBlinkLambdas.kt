@@ -55,10 +55,8 @@ class StateContentLambda(
     }
 }
 
-/** A progress indicator's value: the smile (kind 0) or blink (kind 1) score FaceAnalyzer writes. */
-class StateValueLambda(@Suppress("unused") private val kind: Int, private val progress: O0.a0_2) : () -> Any? {
-    override fun invoke(): Any? = progress.floatValue
-}
+/** A progress indicator's value (DimensionGetter): the smile (kind 0) or blink (kind 1) score FaceAnalyzer writes. */
+typealias StateValueLambda = DimensionGetter
 
 /** The close button's icon. */
 object SmileBlinkSingletons {
