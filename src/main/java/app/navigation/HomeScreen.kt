@@ -1,6 +1,7 @@
 package app.navigation
 
 import aadhaar.verify.AppStrings
+import aadhaar.verify.Language
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,6 +39,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -52,6 +54,7 @@ import app.profile.ProfileLoader
 import app.profile.ProfileViewModel
 import app.theme.AppColors
 import app.ui.AdBanner
+import app.ui.StateCallbackLambda
 import app.ui2.AdminIconsKt
 import app.ui2.ScreenContentRenderer
 import app.ui2.LanguageSelectionDialog
@@ -167,7 +170,9 @@ internal fun HomeScreen(
 
     // The settings section's language entry: the chosen language becomes the app's.
     if (languageDialog.value) {
-        LanguageSelectionDialog(AppStrings.getLanguage(), { AppStrings.setLanguage(it); languageDialog.value = false }, { languageDialog.value = false })
+        @Suppress("UNCHECKED_CAST")
+        val onPick = StateCallbackLambda(3, { AppStrings.setLanguage(it as Language) }, languageDialog as MutableState<Any?>)
+        LanguageSelectionDialog(AppStrings.getLanguage(), onPick::invoke, { languageDialog.value = false })
     }
 
     if (showLogout.value) {
