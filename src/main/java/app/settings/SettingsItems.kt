@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import app.ui.SelectableRow
 
 /** The rows of the settings panel (SettingsPanelContent): a clickable action and a switch. */
 object SettingsItems {
@@ -34,14 +34,8 @@ object SettingsItems {
         }
     }
 
-    /** An icon, a title and a switch showing [checked]; flipping it calls [onCheckedChange] with the new value. */
+    /** SelectableRow: an icon badge, a title and a switch showing [checked]; flipping it calls [onCheckedChange] with the new value. */
     @Composable
-    fun ToggleItem(title: String, icon: ImageVector, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(icon, contentDescription = title, tint = Color.Gray)
-            Spacer(Modifier.width(16.dp))
-            Text(title, Modifier.weight(1f))
-            Switch(checked = checked, onCheckedChange = onCheckedChange)
-        }
-    }
+    fun ToggleItem(title: String, icon: ImageVector, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+        SelectableRow(checked, title, onCheckedChange, icon)()
 }
