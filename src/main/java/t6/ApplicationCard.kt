@@ -9,26 +9,25 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.JobApplication
+import app.ui.BoxSizeComposable
 import app.theme.AppColors
 
 /**
@@ -84,7 +83,7 @@ object ApplicationCard {
             }
         }
         if (rating.value) {
-            val stars = remember { mutableStateOf(0) }
+            val stars = remember { mutableFloatStateOf(0f) }
             val comment = remember { mutableStateOf("") }
             AlertDialog(
                 onDismissRequest = { rating.value = false },
@@ -94,9 +93,7 @@ object ApplicationCard {
                         Text(AppStrings.resolve(AppStrings.ExperienceQuestion))
                         Row {
                             for (i in 1..5) {
-                                IconButton(onClick = { stars.value = i }) {
-                                    Icon(Icons.Filled.Star, null, tint = if (i <= stars.value) AppColors.Highlight else Color.LightGray)
-                                }
+                                IconButton(onClick = { stars.floatValue = i.toFloat() }) { BoxSizeComposable(i, stars).invoke(currentComposer, 0) }
                             }
                         }
                         OutlinedTextField(comment.value, { comment.value = it }, placeholder = { Text(AppStrings.resolve(AppStrings.CommentHint)) })
@@ -105,7 +102,7 @@ object ApplicationCard {
                 confirmButton = {
                     TextButton(onClick = {
                         rating.value = false
-                        onRate(stars.value.toFloat(), comment.value)
+                        onRate(stars.floatValue, comment.value)
                     }) { Text(AppStrings.resolve(AppStrings.SubmitRating)) }
                 },
                 dismissButton = { TextButton(onClick = { rating.value = false }) { Text(AppStrings.resolve(AppStrings.CancelRating)) } }
