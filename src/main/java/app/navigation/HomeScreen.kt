@@ -58,6 +58,7 @@ import app.ui.StateCallbackLambda
 import app.ui2.AdminIconsKt
 import app.ui2.ScreenContentRenderer
 import app.ui2.LanguageSelectionDialog
+import app.ui2.ResetAction
 import app.ui2.RewardsScreenContent
 import app.util3.ComposeHelpers
 import kotlinx.coroutines.launch
@@ -181,7 +182,7 @@ internal fun HomeScreen(
             title = { Text(AppStrings.text(AppStrings.logout), fontWeight = FontWeight.Bold) },
             text = { Text(AppStrings.translate("Are you sure you want to logout?", "क्या आप वाकई लॉग आउट करना चाहते हैं?")) },
             confirmButton = {
-                TextButton(onClick = { showLogout.value = false; app.ui.ActionHandler(authViewModel, viewModel, navController, 1)() }) {
+                TextButton(onClick = ResetAction(app.ui.ActionHandler(authViewModel, viewModel, navController, 1), showLogout, 2)::invoke) {
                     Text(AppStrings.text(AppStrings.logout))
                 }
             },
