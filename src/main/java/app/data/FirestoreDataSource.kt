@@ -3,8 +3,6 @@ package app.data
 import app.model.ChatMessage
 import app.model.ChatRoom
 import app.model.ContactRequest
-import app.model.JobApplication
-import app.model.JobPost
 import app.model.RequestStatus
 import app.model.Review
 import app.model.UserProfile
@@ -89,24 +87,6 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
     val sessions get() = chats
 
     // Job-related operations
-    // Apply to a job: a new PENDING application under a random id (the app applies through
-    // JobsViewModel.applyToJobCoroutine; this is kept for the tests' setup)
-    suspend fun applyToJob(job: JobPost, workerPhone: String, workerName: String) {
-        val applicationId = java.util.UUID.randomUUID().toString()
-        applications.document(applicationId).set(
-            JobApplication(
-                applicationId = applicationId,
-                jobId = job.id,
-                jobTitle = job.title,
-                posterPhone = job.posterPhone,
-                workerName = workerName,
-                workerPhone = workerPhone,
-                status = "PENDING",
-                timestamp = System.currentTimeMillis()
-            )
-        ).await()
-    }
-
     // Report a job to the moderators
     suspend fun reportJob(jobId: String, reporterPhone: String, reason: String) {
         reports.add(
