@@ -196,7 +196,7 @@ class ViewModelJobsTest {
             false, "9000000050", false, false, false, 0L, 1L)
         runBlocking {
             FirebaseFirestore.getInstance().collection("jobs").document(job.id).set(job).await()
-            dataSource.applyToJob(job, "9000000051", "Kiran")
+            jobs.applyToJobCoroutine(job, "Kiran", "9000000051") {}
             jobs.loadJobsByIdCoroutine(job.id)
         }
         val application = jobs.chatState[job.id].orEmpty().single()
