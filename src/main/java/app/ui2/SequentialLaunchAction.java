@@ -30,12 +30,12 @@ public final class SequentialLaunchAction implements kotlin.jvm.functions.Functi
                 actionCallback.invoke();
                 // Each call builds a fresh coroutine object, so repeated invokes never reuse one
                 // instance.
-                PollingCoroutine pollingCoroutine = new PollingCoroutine(jobRepository, null);
+                DrawerStateCoroutine pollingCoroutine = new DrawerStateCoroutine(jobRepository, null);
                 O9.G_2.A(coroutineScope, null, null, pollingCoroutine, 3);
                 return p9.p_2.a;
             case 1:
                 actionCallback.invoke();
-                PollingDelay pollingDelay = new PollingDelay(jobRepository, null);
+                DrawerStateCoroutine pollingDelay = new DrawerStateCoroutine(jobRepository, null);
                 O9.G_2.A(coroutineScope, null, null, pollingDelay, 3);
                 return p9.p_2.a;
             case 2:
