@@ -83,8 +83,8 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
         }
     }
 
-    // The chats, under the name the chat screen's typing-status listener reads them by
-    val sessions get() = chats
+    // The contact requests, under the name the profile's request listener (sessionListenerEffect) reads them by
+    val sessions get() = contactRequests
 
     // Job-related operations
     // Report a job to the moderators

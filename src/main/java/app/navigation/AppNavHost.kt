@@ -213,9 +213,9 @@ internal fun <S, T> sessionListenerEffect(
         // when the effect restarts.
         val phoneA = viewModel.currentPhone()
         val dataSource = viewModel.dataSource
-        // The chat's id is the two phones sorted (startChat), so "9876543210" with "9123456789"
-        // gives "9123456789_9876543210" whichever side is viewing.
-        val sessionId = listOf(phoneA, otherPhone).sorted().joinToString("_")
+        // The current user's phone comes first, so "9876543210" with "9123456789" gives
+        // "9876543210_9123456789"; reversing the order would listen to a different document.
+        val sessionId = phoneA + "_" + otherPhone
         val registration = dataSource.sessions.document(sessionId)
             .addSnapshotListener(SessionSnapshotListener(onSessionChanged, otherPhone, phoneA, dataSource))
         // Removing the registration when the effect is disposed stops the listener from outliving

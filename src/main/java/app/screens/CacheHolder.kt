@@ -128,7 +128,11 @@ object CacheHolder {
                         // The chat is opened (or created) first; its id then leads to the chat route.
                         Button(onClick = { ScreenActionTask(chatViewModel, viewModel, shown, openChat, 4)() }) { Text("Chat") }
                         when {
-                            accepted.value -> Button(onClick = { DialerAction(shown, context, 0)() }) { Text("Call") }
+                            // Once accepted the worker can be called (DialerAction kind 0) or messaged on WhatsApp (kind 1).
+                            accepted.value -> {
+                                Button(onClick = { DialerAction(shown, context, 0)() }) { Text("Call") }
+                                Button(onClick = { DialerAction(shown, context, 1)() }) { Text("WhatsApp") }
+                            }
                             // A sent request (or one pending in the session) is not sent again.
                             else -> OutlinedButton(
                                 onClick = { ScreenActionTask(viewModel, shown, pending, context, 5)() },
