@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,11 @@ object WorkerScreen {
     private fun SavedWorkers(workerViewModel: WorkerViewModel, onBack: Function0<*>, navigate: Function1<*, *>) {
         // The distances are from the user's position, in the activity's profile view model.
         val profile: ProfileViewModel = viewModel(viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner)
-        LaunchedEffect(Unit) { LoadSavedWorkers(workerViewModel)() }
+        LaunchedEffect(Unit) {
+            LoadSavedWorkers(workerViewModel)()
+            // A heart unsaves its worker in the list (toggleSavedWorkerCoroutine): the list is then read again.
+            snapshotFlow { workerViewModel.workers.any { !it.isSaved } }.collect { if (it) LoadSavedWorkers(workerViewModel)() }
+        }
         ScreenScaffold(AppStrings.text(AppStrings.savedProfessionals), { onBack() }) { padding ->
             @Suppress("UNCHECKED_CAST")
             val openProfile = navigate as (Any?) -> Any?

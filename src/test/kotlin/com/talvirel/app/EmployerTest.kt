@@ -3,12 +3,22 @@ package com.talvirel.app
 import aadhaar.verify.AppStrings
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import app.data.FirestoreDataSource
 import app.model.UserProfile
 import app.profile.ProfileViewModel
@@ -16,6 +26,7 @@ import app.profile.uploadPendingRequest
 import app.setup.DependencyFactory
 import app.setup.SingletonComponent
 import com.google.firebase.firestore.FirebaseFirestore
+import com.talvirel.app.data.local.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An employer, signed in at home, finds workers through a profession's tile and asks one for his contact. Each test
- * uses its own phones and profession, as the stand-in store lives for the whole run.
+ * An employer, signed in at home, finds workers through a profession's tile: asks one for his contact, and keeps
+ * others in the saved list. Each test uses its own phones and profession, as the stand-in store lives for the whole run.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmployerTest {
@@ -82,6 +93,28 @@ class EmployerTest {
                 val whatsApp = started()
                 assertEquals(Intent.ACTION_VIEW, whatsApp.action)
                 assertEquals("https://api.whatsapp.com/send?phone=919000000210", whatsApp.dataString)
+            }
+    }
+
+    @Test
+    fun anUnsavedWorkerLeavesTheSavedList() {
+        openProfessionAsEmployer("9000000220", UserProfile(phoneNumber = "9000000221", name = "Gopal", professions = listOf("Electrician")))
+            .use {
+                compose.onNodeWithContentDescription("Save").performSemanticsAction(SemanticsActions.OnClick)
+                val dao = AppDatabase.getDatabase(context).applicationDao()
+                compose.waitUntil(10_000) { runBlocking { dao.getAll() }.any { it.id == "9000000221" } }
+                Espresso.pressBack()
+                // Home's menu (the top bar's last button), then the saved workers
+                waitForText(AppStrings.translate("Categories", "श्रेणियाँ"))
+                compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Messages")) and
+                    SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).onLast().performClick()
+                val saved = AppStrings.text(AppStrings.savedProfessionals)
+                waitForText(saved)
+                compose.onNodeWithText(saved).performClick()
+                waitForText("Gopal")
+
+                compose.onNodeWithContentDescription("Save").performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("Gopal").fetchSemanticsNodes().isEmpty() }
             }
     }
 }
