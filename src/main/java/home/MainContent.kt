@@ -1,20 +1,28 @@
 package home
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.appNavGraph
 import app.profile.AuthViewModel
+import app.profile.NetworkMonitor
 import app.profile.ProfileViewModel
 import app.setup.BottomNavBar
 import app.setup.PaddedContentLambda
+import app.setup.animatedVisibilityLambda
 import app.util3.ComposeHelpers
 import com.talvirel.app.MainActivity
 
@@ -62,7 +70,13 @@ class MainContent(
         val isModal = currentRoute in MODAL_ROUTES
         val useNavigationRail = LocalConfiguration.current.screenWidthDp >= 600
         val graph = remember(navController) { appNavGraph(activity, viewModel, navController, authViewModel) }
+        // The offline banner (animatedVisibilityLambda) shows above the content while the network monitor
+        // reports no connection; its surface fills the height it is given, so the banner takes its row's.
+        val online by remember { NetworkMonitor(activity).isOnline }.collectAsState(true)
         Scaffold(
+            topBar = {
+                AnimatedVisibility(!online, Modifier.fillMaxWidth().height(IntrinsicSize.Min), content = animatedVisibilityLambda)
+            },
             bottomBar = {
                 if (!useNavigationRail) BottomNavBar(showBar, isModal, currentRoute ?: "", viewModel, navController)
             },

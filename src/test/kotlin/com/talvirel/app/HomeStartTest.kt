@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A signed-in user starts at home, whose body (categories, latest jobs) the runtime's composable lambdas draw. */
+/** A signed-in user starts at home, whose body (categories, latest jobs) the runtime's composable lambdas draw, under the offline banner. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
 
@@ -25,6 +25,8 @@ class HomeStartTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
             compose.onNodeWithText(AppStrings.translate("Categories", "श्रेणियाँ")).assertExists()
+            // Robolectric's network has no internet capability: the offline banner shows above the content
+            compose.onNodeWithText(AppStrings.get(AppStrings.offlineMessage)).assertExists()
         }
     }
 }
