@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The README's start command (`mvn -B -q test -Dtest=AppStart`), not a test: Robolectric hosts the app as a device
+ * The README's start command (`mvn -B -q test -Dtest=AppStart 2>/dev/null`), not a test: Robolectric hosts the app as a device
  * would, launching MainActivity as a first start (no session; the Firestore stand-in is empty), and this prints the
  * texts of the first screen, one per line. Surefire's default run leaves it out.
  */
