@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.JobPost
 import app.model.OccupationCatalog
 import app.profile.JobsViewModel
 import app.setup.MainActivityCallback
@@ -155,12 +156,15 @@ internal fun HomeScreen(
             Column(Modifier.fillMaxSize().padding(padding).consumeWindowInsets(padding)) {
                 // The home body (TopBarContent: request dialog, refresh button, PaddedContent). In its order: requests
                 // view, dialog, refresh, jobs, -, tiles, tile → worker list, scope, drawer, loading, -, open the job
-                // put in selectedJob (post_job?jobId=), -, retry, error, insets, launcher, 4 states.
+                // put in selectedJob (the user's own to edit, post_job?jobId=; another's poster's profile, RouteNavigator
+                // kind 3 as NavRoutes hands home), -, retry, error, insets, launcher, 4 states.
                 Box(Modifier.weight(1f)) {
                     TopBarContent(
                         viewModel, { go("requests") }, request, { jobs.refresh() }, jobs, {}, categories,
                         MainActivityCallback(navController, 1), scope, drawerState, jobs.isLoading, {},
-                        { RouteNavigator(navController, 4)(selectedJob.value) }, {}, { jobs.refresh() }, jobs.errorState,
+                        { (selectedJob.value as JobPost).let { job -> if (job.posterPhone == viewModel.currentPhone())
+                            RouteNavigator(navController, 4)(job) else RouteNavigator(navController, 3)(job.posterPhone) } },
+                        {}, { jobs.refresh() }, jobs.errorState,
                         WindowInsets(0), launcher, spare, selectedJob, spare, spare
                     )(currentComposer, 0)
                 }

@@ -124,9 +124,9 @@ internal fun JobFeedScreen(
 ) {
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val workerViewModel: WorkerViewModel = viewModel(viewModelStoreOwner = activity)
-    // DialogContent: app.widgets.ComposeWidgets.Dialog, the feed (NavRoutes' jobListScreen).
+    // DialogContent: app.widgets.ComposeWidgets.Dialog, the feed (NavRoutes' jobListScreen); its action opens an empty post-job form.
     DialogContent(
-        jobsViewModel, viewModel, workerViewModel, viewModel.currentPhone(), tab?.toIntOrNull() ?: 0, { navController.popBackStack() },
+        jobsViewModel, viewModel, workerViewModel, viewModel.currentPhone(), tab?.toIntOrNull() ?: 0, { navController.navigate("post_job") },
         RouteNavigator(navController, 4), RouteNavigator(navController, 5), 0
     ).invoke(currentComposer, 0)
 }

@@ -49,14 +49,15 @@ object JobsScreenSingletons {
 
 /**
  * The top bar's actions: a spinner while the jobs load, reloading them, voice search (the spoken text is
- * searched at the profile's location by SendRequestCoroutine) and the filters, which raise [first] (the
- * feed's search and filter dialog).
+ * searched at the profile's location by SendRequestCoroutine), the filters, which raise [first] (the
+ * feed's search and filter dialog), then SettingsScreenLambda kind 1: on the feed tab the near-me toggle,
+ * and the red Post a Job button, which runs [onPostJob].
  */
 class TopBarActionsLambda(
     private val viewModel: JobsViewModel,
     private val repository: ApplicationRepository,
-    @Suppress("unused") private val onBack: () -> Any?,
-    @Suppress("unused") private val selectedTab: O0.i0_2,
+    private val onPostJob: () -> Any?,
+    private val selectedTab: O0.i0_2,
     private val first: O0.c0_2<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -82,6 +83,8 @@ class TopBarActionsLambda(
                 }
                 IconButton(onClick = { LauncherActions(speech, 2).invoke() }) { ScreenContentLambda(17).invoke(currentComposer, 0) }
                 IconButton(onClick = { first.value = true }) { ScreenContentLambda(18).invoke(currentComposer, 0) }
+                val nearMe = remember { mutableStateOf<Any?>(false) }
+                SettingsScreenLambda(viewModel, repository, { onPostJob() }, selectedTab, nearMe).invoke(null)
             }
         }
         return Unit

@@ -50,18 +50,18 @@ object ComposeWidgets {
      * DialogContent, drawn by app.ui2.LoginScreenContent: the top bar with the tab row (SmileBlinkContent kind 1),
      * on tab 0 the feed (FormContent), on tab 1 the user's own posts (JobListContent2; a post opens for editing
      * through [onEditJob]), with the read-aloud holder released when the screen leaves. The top bar's filters
-     * open the search dialog.
+     * open the search dialog, its Post a Job runs [onPostJob].
      */
     @JvmStatic
     fun Dialog(
         jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, workerViewModel: WorkerViewModel, phone: String, tab: Int,
-        onBack: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>, composer: Composer, changed: Int
-    ) = composer.callComposable { JobFeed(jobsViewModel, viewModel, workerViewModel, phone, tab, onBack, onEditJob, onOpenPoster) }
+        onPostJob: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>, composer: Composer, changed: Int
+    ) = composer.callComposable { JobFeed(jobsViewModel, viewModel, workerViewModel, phone, tab, onPostJob, onEditJob, onOpenPoster) }
 
     @Composable
     private fun JobFeed(
         jobsViewModel: JobsViewModel, viewModel: ProfileViewModel, workerViewModel: WorkerViewModel, phone: String, tab: Int,
-        onBack: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>
+        onPostJob: Function0<*>, onEditJob: Function1<*, *>, onOpenPoster: Function1<*, *>
     ) {
         val context = LocalContext.current
         val speaker = remember { ProfileUiModel(context) }
@@ -72,7 +72,7 @@ object ComposeWidgets {
         val jobs = if (source.intValue == 1) jobsViewModel.postedJobs else jobsViewModel.filteredJobs.value
         val searchVisible = remember { mutableStateOf(false) }
         LoginScreenContent(
-            jobsViewModel, viewModel, onBack, source, searchVisible, phone, jobsViewModel.isLoading.value,
+            jobsViewModel, viewModel, onPostJob, source, searchVisible, phone, jobsViewModel.isLoading.value,
             jobs, speaker, onEditJob, context, workerViewModel, onOpenPoster
         ).invoke(currentComposer, 0)
         if (searchVisible.value) JobSearchDialog(viewModel, jobsViewModel, searchVisible)
