@@ -52,6 +52,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -553,7 +554,8 @@ abstract class ComposeHelpers {
             // profession, description, budget and the flags are seeded from initial at first
             // composition; the location fields are filled a moment later by the effect below.
             val context = LocalContext.current
-            var step by remember { mutableIntStateOf(1) }
+            val stepState = remember { mutableIntStateOf(1) }
+            var step by stepState
             var title by remember { mutableStateOf(initial?.title ?: "") }
             val professionState = remember { mutableStateOf(initial?.professionRequired ?: "") }
             var profession by professionState
@@ -577,6 +579,16 @@ abstract class ComposeHelpers {
             // The worker alert's sending flag and dialog.
             val alertLoading = remember { mutableStateOf(false) }
             val alertDialog = remember { mutableStateOf(false) }
+
+            // The form's step action over this pass's values: given the step, it checks that step's required fields
+            // and moves it on (a toast names what is missing); given 4, it posts the job.
+            fun postJobAction(step: MutableIntState) = PostJobAction(
+                mutableStateOf(title), mutableStateOf(profession), mutableStateOf(state),
+                mutableStateOf(district), mutableStateOf(block), mutableStateOf(description),
+                mutableStateOf(budget), mutableStateOf(negotiable), mutableStateOf(urgent),
+                mutableStateOf(immediate), mutableStateOf<Any?>(null), step,
+                mutableIntStateOf(days), context, initial, userPhone, jobsVM, profileVM
+            )
 
             // Prefill the location fields when editing an existing job
             LaunchedEffect(initial) {
@@ -670,11 +682,11 @@ abstract class ComposeHelpers {
                             modifier = Modifier.weight(1f),
                             onClick = { if (step > 1) step-- else onBack() }
                         ) { Text("Back") }
-                        // Next advances up to step 4. On step 4 the same button opens the
-                        // confirmation dialog instead of moving on.
+                        // Next moves on up to step 4 once PostJobAction finds the step's required
+                        // fields filled. On step 4 the same button opens the confirmation dialog.
                         Button(
                             modifier = Modifier.weight(1f),
-                            onClick = { if (step < 4) step++ else showConfirm = true }
+                            onClick = { if (step < 4) postJobAction(stepState).invoke() else showConfirm = true }
                         ) { Text(if (step < 4) "Next" else "Post Job") }
                     }
                 }
@@ -695,13 +707,7 @@ abstract class ComposeHelpers {
                             onClick = {
                                 isPosting = true
                                 showConfirm = false
-                                PostJobAction(
-                                    mutableStateOf(title), mutableStateOf(profession), mutableStateOf(state),
-                                    mutableStateOf(district), mutableStateOf(block), mutableStateOf(description),
-                                    mutableStateOf(budget), mutableStateOf(negotiable), mutableStateOf(urgent),
-                                    mutableStateOf(immediate), mutableStateOf<Any?>(null), mutableIntStateOf(4),
-                                    mutableIntStateOf(days), context, initial, userPhone, jobsVM, profileVM
-                                ).invoke()
+                                postJobAction(mutableIntStateOf(4)).invoke()
                                 Toast.makeText(context, "Job posted", Toast.LENGTH_SHORT).show()
                                 onBack()
                             }

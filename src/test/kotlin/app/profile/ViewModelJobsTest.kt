@@ -4,6 +4,20 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import aadhaar.verify.AppStrings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.talvirel.app.MainActivity
 import app.actions.ApplicantSelectAction
 import app.data.AuthPrefs
 import app.data.FirestoreDataSource
@@ -16,21 +30,22 @@ import app.model.UserProfile
 import app.setup.DependencyFactory
 import app.setup.SingletonComponent
 import app.ui2.MultiStepAction
-import app.ui2.PostJobAction
 import app.ui2.SubmitAction
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.talvirel.app.JobSyncApp
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.firebase.firestore.FirebaseFirestore
 import com.talvirel.app.data.local.AppDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,10 +60,14 @@ import viewmodel.SendMessageTask
  * The login, job and review rules, through the view models built as DependencyFactory builds them,
  * on the Firestore and Auth stand-ins and Robolectric's SQLite. Each test uses its own phones, as
  * the stand-in store lives for the whole run. Pushes (OneSignal's REST API) fail at once, as offline:
- * the tests' HTTP proxy (pom.xml) is a closed local port.
+ * the tests' HTTP proxy (pom.xml) is a closed local port. The screen tests start at MainActivity with a
+ * signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val dataSource get() = FirestoreDataSource(FirebaseFirestore.getInstance())
@@ -66,6 +85,82 @@ class ViewModelJobsTest {
     private fun saveWorker(profile: UserProfile) = runBlocking { dataSource.saveWorker(profile) }
 
     private fun loginViewModel() = AuthViewModel(AuthPrefs(context), dataSource)
+
+    /** A signed-in user whose profile the server holds, as the app finds it at its start. */
+    private fun signIn(profile: UserProfile) {
+        saveWorker(profile)
+        context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_time", false)
+            .putBoolean("is_logged_in", true).putString("user_phone", profile.phoneNumber).commit()
+    }
+
+    /** The screen tests' signed-in profiles and cached jobs stay in Room's shared database: later tests start without them. */
+    @After
+    fun clearRoom() = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(context).clearAllTables() }
+
+    /** Starts the app; the home's endless animations keep Compose from idling, so the tests move its clock. */
+    private fun launch() = ActivityScenario.launch(MainActivity::class.java).also { compose.mainClock.autoAdvance = false }
+
+    /** Moves the Compose clock and runs the main looper until [done] holds. */
+    private fun settle(done: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            compose.mainClock.advanceTimeBy(200)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitForText(text: String) {
+        settle { shows(text) }
+        assertTrue(shows(text))
+    }
+
+    private fun tap(text: String) {
+        val button = hasText(text) and hasClickAction()
+        settle { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(button).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+    }
+
+    private fun type(label: String, text: String) {
+        compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+        settle()
+    }
+
+    @Test
+    fun theFeedsPostAJobOpensAFormThatChecksEachStepAndStoresTheJob() {
+        signIn(UserProfile(phoneNumber = "9000000090", name = "Neha Poster", district = "Patna"))
+        launch().use {
+            waitForText("Neha Poster")
+            tap(AppStrings.get(AppStrings.jobsLabel))
+            tap(AppStrings.get(AppStrings.postAJob))
+            // Next with an empty title is refused (PostJobAction's step 1): the form stays on its first step
+            tap("Next")
+            compose.onNodeWithText("What role are you hiring for?").assertExists()
+            type("Job title", "Paint a wall")
+            type("Profession", "Painter")
+            tap("Next")
+            type("State", "Bihar")
+            type("District", "Patna")
+            type("Block", "Ward 5")
+            tap("Next")
+            compose.onNodeWithText("Salary & Urgency").assertExists()
+            // Immediate start (the third check box)
+            compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
+            settle()
+            tap("Next")
+            tap("Post Job")
+            tap("Post")
+        }
+        val posted = FirebaseFirestore.getInstance().collection("jobs").whereEqualTo("posterPhone", "9000000090")
+        waitFor { runBlocking { posted.get().await() }.documents.isNotEmpty() }
+        val job = runBlocking { posted.get().await() }.documents.single()
+        assertEquals("Paint a wall", job.getString("title"))
+        assertEquals("Ward 5, Patna, Bihar", job.getString("location"))
+        // An immediate job is listed for 1 day
+        assertEquals(24 * 60 * 60 * 1000L, job.getLong("expiryTimestamp")!! - job.getLong("timestamp")!!)
+    }
 
     @Test
     fun passwordLoginWithTheRightPasswordSignsIn() {
@@ -208,24 +303,6 @@ class ViewModelJobsTest {
         val stored = runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }
         assertEquals("9000000051", stored.getString("assignedWorkerPhone"))
         assertEquals("HIRED", stored.getString("status"))
-    }
-
-    @Test
-    fun aPostedJobIsStoredForItsListingDays() {
-        val db = AppDatabase.getDatabase(context)
-        val jobs = JobsViewModel(db.jobDao(), dataSource)
-        val deps = ((context as JobSyncApp).generatedComponent() as SingletonComponent).deps
-        val profile = DependencyFactory(deps, 6, 1).get() as ProfileViewModel
-        // The post-job form's Post: PostJobAction's last step, an immediate job listed for 1 day
-        PostJobAction(mutableStateOf("Paint a wall"), mutableStateOf("Painter"), mutableStateOf("Bihar"),
-            mutableStateOf("Patna"), mutableStateOf("Ward 5"), mutableStateOf("One room"), mutableStateOf("800"),
-            mutableStateOf(false), mutableStateOf(true), mutableStateOf(true), mutableStateOf<Any?>(null),
-            mutableIntStateOf(4), mutableIntStateOf(1), context, null, "9000000090", jobs, profile).invoke()
-        val posted = FirebaseFirestore.getInstance().collection("jobs").whereEqualTo("posterPhone", "9000000090")
-        waitFor { runBlocking { posted.get().await() }.documents.isNotEmpty() }
-        val job = runBlocking { posted.get().await() }.documents.single()
-        assertEquals("Ward 5, Patna, Bihar", job.getString("location"))
-        assertEquals(24 * 60 * 60 * 1000L, job.getLong("expiryTimestamp")!! - job.getLong("timestamp")!!)
     }
 
     @Test
