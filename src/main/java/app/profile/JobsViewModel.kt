@@ -201,16 +201,12 @@ class JobsViewModel(
         posterJobsListener?.remove()
         lastPosterPhone = phone
         // Combining an equality filter on posterPhone with ordering on timestamp needs a Firestore
-        // composite index.
+        // composite index. WorkersSnapshotListener kind 1 fills postedJobs and loads each job's
+        // applications into chatState.
         posterJobsListener = jobsCollection
             .whereEqualTo("posterPhone", phone)
             .orderBy("timestamp", Query.Direction.DESCENDING)
-            .addSnapshotListener { snap, err ->
-                if (err != null || snap == null) return@addSnapshotListener
-                _postedJobs.value = snap.documents.mapNotNull { doc ->
-                    doc.toObject(JobPost::class.java)?.copy(id = doc.id)
-                }
-            }
+            .addSnapshotListener(WorkersSnapshotListener(this, 1))
     }
 
     fun reportJob(jobId: String, reporterPhone: String, reason: String, onDone: () -> Unit) {

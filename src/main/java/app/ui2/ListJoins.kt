@@ -13,6 +13,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.model.JobApplication
 import app.model.JobPost
+import aadhaar.verify.AppStrings
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.lifecycle.viewModelScope
+import app.profile.JobsViewModel
+import app.profile.deleteJobCoroutine
+import kotlinx.coroutines.launch
 import app.ui.ScreenContent as PostedJobContent
 
 /** The worker list's filter-chip clicks (ItemContentBuilder): ToggleAction(viewModel, query, kind). */
@@ -29,7 +36,8 @@ internal object ChoiceGroup {
     /**
      * One posted job [app] with its [sections] (the applications): app.ui.ScreenContent kind 0 on a card. The
      * three votes are the status actions, [onMenuToggle] rates an applicant, and [powerUserContent] gets the job
-     * on a tap on the card or an application on a tap on an applicant.
+     * on a tap on the card or an application on a tap on an applicant. Delete Job removes the job with its
+     * applications (deleteJobCoroutine).
      */
     @Composable
     fun Choices(
@@ -40,6 +48,7 @@ internal object ChoiceGroup {
         onMoreVote: (Any?) -> Any?,
         onMenuToggle: D9.g_2,
         powerUserContent: (Any?) -> Any?,
+        jobsViewModel: JobsViewModel,
     ) {
         Card(
             modifier = Modifier.fillMaxWidth().clickable { powerUserContent(app) },
@@ -49,6 +58,9 @@ internal object ChoiceGroup {
             Column {
                 PostedJobContent(app, sections, onChoiceVote, onAccuracyVote, onMoreVote, onMenuToggle, powerUserContent)
                     .invoke(this, currentComposer, 0)
+                TextButton({ jobsViewModel.viewModelScope.launch { jobsViewModel.deleteJobCoroutine(app.id) } }) {
+                    Text(AppStrings.get(AppStrings.deleteJob), color = Color.Red)
+                }
             }
         }
     }

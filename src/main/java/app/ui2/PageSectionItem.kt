@@ -49,6 +49,7 @@ internal class PageSectionItem(
             onMoreVote = onMoreVote,
             onMenuToggle = onMenuToggle,
             powerUserContent = itemContent,
+            jobsViewModel = actions,
         )
     }
 }

@@ -163,6 +163,40 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun theDashboardListsAJobsApplicantsHiresOneAndDeletesTheJob() {
+        signIn(UserProfile(phoneNumber = "9000000050", name = "Ramesh Poster"))
+        val job = JobPost("job-hire-1", "Paint a room", "Two coats", "Painter", "Ranchi, Ranchi, Jharkhand", "900",
+            false, "9000000050", false, false, false, 0L, 1L)
+        val workers = JobsViewModel(AppDatabase.getDatabase(context).jobDao(), dataSource)
+        runBlocking {
+            FirebaseFirestore.getInstance().collection("jobs").document(job.id).set(job).await()
+            workers.applyToJobCoroutine(job, "Kiran", "9000000051") {}
+            workers.applyToJobCoroutine(job, "Sunita", "9000000052") {}
+        }
+        val applications = FirebaseFirestore.getInstance().collection("applications").whereEqualTo("jobId", job.id)
+        launch().use {
+            waitForText("Ramesh Poster")
+            tap(AppStrings.get(AppStrings.MY_JOBS))
+            waitForText("Kiran")
+            compose.onNodeWithText("Sunita").assertExists()
+
+            // The first applicant's Hire (StatusUpdateHandler kind 0)
+            tap(AppStrings.resolve(AppStrings.Hire))
+            waitFor { runBlocking { applications.get().await() }.documents.any { it.getString("status") == "HIRED" } }
+            val hired = runBlocking { applications.get().await() }.documents.filter { it.getString("status") == "HIRED" }
+            assertEquals(1, hired.size)
+            val stored = runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }
+            assertEquals(hired.single().getString("workerPhone"), stored.getString("assignedWorkerPhone"))
+
+            // Delete Job takes the job and its applications
+            tap(AppStrings.get(AppStrings.deleteJob))
+            waitFor { runBlocking { applications.get().await() }.documents.isEmpty() }
+            assertTrue(runBlocking { applications.get().await() }.documents.isEmpty())
+            assertFalse(runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }.exists())
+        }
+    }
+
+    @Test
     fun passwordLoginWithTheRightPasswordSignsIn() {
         saveWorker(UserProfile(phoneNumber = "9000000001", name = "Asha", password = BCrypt.withDefaults().hashToString(4, "secret".toCharArray())))
         val vm = loginViewModel()
@@ -281,28 +315,6 @@ class ViewModelJobsTest {
         ApplicantSelectAction(5, workers, workers.workers.single()).invoke()
         waitFor { workers.workers.single().isSaved }
         assertTrue(workers.workers.single().isSaved)
-    }
-
-    @Test
-    fun thePosterHiresAnApplicant() {
-        val db = AppDatabase.getDatabase(context)
-        val jobs = JobsViewModel(db.jobDao(), dataSource)
-        val job = JobPost("job-hire-1", "Paint a room", "Two coats", "Painter", "Ranchi, Ranchi, Jharkhand", "900",
-            false, "9000000050", false, false, false, 0L, 1L)
-        runBlocking {
-            FirebaseFirestore.getInstance().collection("jobs").document(job.id).set(job).await()
-            jobs.applyToJobCoroutine(job, "Kiran", "9000000051") {}
-            jobs.loadJobsByIdCoroutine(job.id)
-        }
-        val application = jobs.chatState[job.id].orEmpty().single()
-
-        // The dashboard's Hire button (StatusUpdateHandler kind 0)
-        jobs.assignWorker(job.id, application.applicationId, "HIRED", application.workerPhone)
-        waitFor { runBlocking { jobs.loadJobsByIdCoroutine(job.id) }; jobs.chatState[job.id]?.single()?.status == "HIRED" }
-        assertEquals("HIRED", jobs.chatState[job.id]?.single()?.status)
-        val stored = runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }
-        assertEquals("9000000051", stored.getString("assignedWorkerPhone"))
-        assertEquals("HIRED", stored.getString("status"))
     }
 
     @Test
