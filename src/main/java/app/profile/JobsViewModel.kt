@@ -17,6 +17,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import entity.ChatDao
+import entity.JobPostingEntity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -61,9 +62,20 @@ class JobsViewModel(
             jobsListener = jobsCollection
                 .orderBy("timestamp", Query.Direction.DESCENDING)
                 .addSnapshotListener { snap, err ->
-                    if (err != null || snap == null) return@addSnapshotListener
+                    // A failed listener leaves the jobs last received, read back from the Room cache.
+                    if (err != null || snap == null) {
+                        viewModelScope.launch { loadCachedJobs(this@JobsViewModel) }
+                        return@addSnapshotListener
+                    }
                     val jobs = snap.documents.mapNotNull { doc ->
                         doc.toObject(JobPost::class.java)?.copy(id = doc.id)
+                    }
+                    // Each delivery is cached for the offline feed (loadCachedJobs).
+                    viewModelScope.launch {
+                        chatDao.insertAll(jobs.map {
+                            JobPostingEntity(it.id, it.title, it.description, it.professionRequired, it.location, it.budget,
+                                it.budgetNegotiable, it.posterPhone, it.urgent, it.isImmediate, it.expiryTimestamp, it.timestamp)
+                        })
                     }
                     _jobs.value = jobs
                     // True sorts before false, and the sort is stable, so the newest-first query

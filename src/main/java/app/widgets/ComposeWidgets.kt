@@ -30,6 +30,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import app.model.JobPost
 import app.profile.JobsViewModel
+import app.profile.NetworkMonitor
+import app.profile.loadCachedJobs
+import kotlinx.coroutines.flow.first
 import app.profile.ProfileViewModel
 import app.ui.jobs.SearchScreen
 
@@ -50,7 +53,7 @@ object ComposeWidgets {
      * DialogContent, drawn by app.ui2.LoginScreenContent: the top bar with the tab row (SmileBlinkContent kind 1),
      * on tab 0 the feed (FormContent), on tab 1 the user's own posts (JobListContent2; a post opens for editing
      * through [onEditJob]), with the read-aloud holder released when the screen leaves. The top bar's filters
-     * open the search dialog, its Post a Job runs [onPostJob].
+     * open the search dialog, its Post a Job runs [onPostJob]. Offline the feed shows the jobs last received.
      */
     @JvmStatic
     fun Dialog(
@@ -68,7 +71,12 @@ object ComposeWidgets {
         DisposableEffect(speaker) { DisposableEffectFactory(speaker, 0).invoke(this) }
         // LoadDataCoroutine: the jobs with the user's professions first; on tab 1 also the user's own posts.
         val source = remember { mutableIntStateOf(tab) }
-        LaunchedEffect(source.intValue) { LoadDataCoroutine(jobsViewModel, viewModel, phone, source, null).invoke(this, null) }
+        // Offline, the feed reads the jobs last received (JobsViewModel keeps each delivery in Room) in place of
+        // starting the listeners.
+        LaunchedEffect(source.intValue) {
+            if (NetworkMonitor(context).isOnline.first()) LoadDataCoroutine(jobsViewModel, viewModel, phone, source, null).invoke(this, null)
+            else loadCachedJobs(jobsViewModel)
+        }
         val jobs = if (source.intValue == 1) jobsViewModel.postedJobs else jobsViewModel.filteredJobs.value
         val searchVisible = remember { mutableStateOf(false) }
         LoginScreenContent(

@@ -197,6 +197,31 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun theFeedShowsTheJobsLastReceivedWhenOffline() {
+        signIn(UserProfile(phoneNumber = "9000000080", name = "Offline Worker"))
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        fun internet(on: Boolean) = shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        internet(true)
+        val store = FirebaseFirestore.getInstance().collection("jobs")
+        runBlocking {
+            // Negotiable, so the feed lists it first (negotiable budgets sort first)
+            store.document("job-offline-1").set(JobPost("job-offline-1", "Repair a ceiling fan", "", "Electrician", "Ward 1, Gaya, Bihar",
+                "400", true, "9000000081", false, false, false, 0L, 6L)).await()
+        }
+        launch().use {
+            // The home's job listener delivers it, and the app keeps it (Room)
+            val cache = AppDatabase.getDatabase(context).jobDao()
+            settle { runBlocking { cache.getAllJobs() }.any { it.jobId == "job-offline-1" } }
+            // The server's copy goes and the device goes offline: the feed shows what the listener last received
+            runBlocking { store.document("job-offline-1").delete().await() }
+            internet(false)
+            tap(AppStrings.get(AppStrings.jobsLabel))
+            waitForText("Repair a ceiling fan")
+        }
+    }
+
+    @Test
     fun passwordLoginWithTheRightPasswordSignsIn() {
         saveWorker(UserProfile(phoneNumber = "9000000001", name = "Asha", password = BCrypt.withDefaults().hashToString(4, "secret".toCharArray())))
         val vm = loginViewModel()
