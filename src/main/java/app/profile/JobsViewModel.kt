@@ -17,6 +17,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import entity.ChatDao
+import entity.JobPostingEntity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -61,9 +62,20 @@ class JobsViewModel(
             jobsListener = jobsCollection
                 .orderBy("timestamp", Query.Direction.DESCENDING)
                 .addSnapshotListener { snap, err ->
-                    if (err != null || snap == null) return@addSnapshotListener
+                    // A failed listener leaves the jobs last received, read back from the Room cache.
+                    if (err != null || snap == null) {
+                        viewModelScope.launch { loadCachedJobs(this@JobsViewModel) }
+                        return@addSnapshotListener
+                    }
                     val jobs = snap.documents.mapNotNull { doc ->
                         doc.toObject(JobPost::class.java)?.copy(id = doc.id)
+                    }
+                    // Each delivery is cached for the offline feed (loadCachedJobs).
+                    viewModelScope.launch {
+                        chatDao.insertAll(jobs.map {
+                            JobPostingEntity(it.id, it.title, it.description, it.professionRequired, it.location, it.budget,
+                                it.budgetNegotiable, it.posterPhone, it.urgent, it.isImmediate, it.expiryTimestamp, it.timestamp)
+                        })
                     }
                     _jobs.value = jobs
                     // True sorts before false, and the sort is stable, so the newest-first query
@@ -201,16 +213,12 @@ class JobsViewModel(
         posterJobsListener?.remove()
         lastPosterPhone = phone
         // Combining an equality filter on posterPhone with ordering on timestamp needs a Firestore
-        // composite index.
+        // composite index. WorkersSnapshotListener kind 1 fills postedJobs and loads each job's
+        // applications into chatState.
         posterJobsListener = jobsCollection
             .whereEqualTo("posterPhone", phone)
             .orderBy("timestamp", Query.Direction.DESCENDING)
-            .addSnapshotListener { snap, err ->
-                if (err != null || snap == null) return@addSnapshotListener
-                _postedJobs.value = snap.documents.mapNotNull { doc ->
-                    doc.toObject(JobPost::class.java)?.copy(id = doc.id)
-                }
-            }
+            .addSnapshotListener(WorkersSnapshotListener(this, 1))
     }
 
     fun reportJob(jobId: String, reporterPhone: String, reason: String, onDone: () -> Unit) {
