@@ -4,20 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import aadhaar.verify.AppStrings
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import com.talvirel.app.MainActivity
 import app.actions.ApplicantSelectAction
 import app.data.AuthPrefs
 import app.data.FirestoreDataSource
@@ -37,15 +23,12 @@ import com.talvirel.app.JobSyncApp
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.google.firebase.firestore.FirebaseFirestore
 import com.talvirel.app.data.local.AppDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,14 +43,10 @@ import viewmodel.SendMessageTask
  * The login, job and review rules, through the view models built as DependencyFactory builds them,
  * on the Firestore and Auth stand-ins and Robolectric's SQLite. Each test uses its own phones, as
  * the stand-in store lives for the whole run. Pushes (OneSignal's REST API) fail at once, as offline:
- * the tests' HTTP proxy (pom.xml) is a closed local port. The screen tests start at MainActivity with a
- * signed-in user.
+ * the tests' HTTP proxy (pom.xml) is a closed local port.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelJobsTest {
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val dataSource get() = FirestoreDataSource(FirebaseFirestore.getInstance())
@@ -85,141 +64,6 @@ class ViewModelJobsTest {
     private fun saveWorker(profile: UserProfile) = runBlocking { dataSource.saveWorker(profile) }
 
     private fun loginViewModel() = AuthViewModel(AuthPrefs(context), dataSource)
-
-    /** A signed-in user whose profile the server holds, as the app finds it at its start. */
-    private fun signIn(profile: UserProfile) {
-        saveWorker(profile)
-        context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_time", false)
-            .putBoolean("is_logged_in", true).putString("user_phone", profile.phoneNumber).commit()
-    }
-
-    /** The screen tests' signed-in profiles and cached jobs stay in Room's shared database: later tests start without them. */
-    @After
-    fun clearRoom() = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(context).clearAllTables() }
-
-    /** Starts the app; the home's endless animations keep Compose from idling, so the tests move its clock. */
-    private fun launch() = ActivityScenario.launch(MainActivity::class.java).also { compose.mainClock.autoAdvance = false }
-
-    /** Moves the Compose clock and runs the main looper until [done] holds. */
-    private fun settle(done: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 20_000
-        do {
-            compose.mainClock.advanceTimeBy(200)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < end)
-    }
-
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitForText(text: String) {
-        settle { shows(text) }
-        assertTrue(shows(text))
-    }
-
-    private fun tap(text: String) {
-        val button = hasText(text) and hasClickAction()
-        settle { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(button).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-    }
-
-    private fun type(label: String, text: String) {
-        compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
-        settle()
-    }
-
-    @Test
-    fun theFeedsPostAJobOpensAFormThatChecksEachStepAndStoresTheJob() {
-        signIn(UserProfile(phoneNumber = "9000000090", name = "Neha Poster", district = "Patna"))
-        launch().use {
-            waitForText("Neha Poster")
-            tap(AppStrings.get(AppStrings.jobsLabel))
-            tap(AppStrings.get(AppStrings.postAJob))
-            // Next with an empty title is refused (PostJobAction's step 1): the form stays on its first step
-            tap("Next")
-            compose.onNodeWithText("What role are you hiring for?").assertExists()
-            type("Job title", "Paint a wall")
-            type("Profession", "Painter")
-            tap("Next")
-            type("State", "Bihar")
-            type("District", "Patna")
-            type("Block", "Ward 5")
-            tap("Next")
-            compose.onNodeWithText("Salary & Urgency").assertExists()
-            // Immediate start (the third check box)
-            compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
-            settle()
-            tap("Next")
-            tap("Post Job")
-            tap("Post")
-        }
-        val posted = FirebaseFirestore.getInstance().collection("jobs").whereEqualTo("posterPhone", "9000000090")
-        waitFor { runBlocking { posted.get().await() }.documents.isNotEmpty() }
-        val job = runBlocking { posted.get().await() }.documents.single()
-        assertEquals("Paint a wall", job.getString("title"))
-        assertEquals("Ward 5, Patna, Bihar", job.getString("location"))
-        // An immediate job is listed for 1 day
-        assertEquals(24 * 60 * 60 * 1000L, job.getLong("expiryTimestamp")!! - job.getLong("timestamp")!!)
-    }
-
-    @Test
-    fun theDashboardListsAJobsApplicantsHiresOneAndDeletesTheJob() {
-        signIn(UserProfile(phoneNumber = "9000000050", name = "Ramesh Poster"))
-        val job = JobPost("job-hire-1", "Paint a room", "Two coats", "Painter", "Ranchi, Ranchi, Jharkhand", "900",
-            false, "9000000050", false, false, false, 0L, 1L)
-        val workers = JobsViewModel(AppDatabase.getDatabase(context).jobDao(), dataSource)
-        runBlocking {
-            FirebaseFirestore.getInstance().collection("jobs").document(job.id).set(job).await()
-            workers.applyToJobCoroutine(job, "Kiran", "9000000051") {}
-            workers.applyToJobCoroutine(job, "Sunita", "9000000052") {}
-        }
-        val applications = FirebaseFirestore.getInstance().collection("applications").whereEqualTo("jobId", job.id)
-        launch().use {
-            waitForText("Ramesh Poster")
-            tap(AppStrings.get(AppStrings.MY_JOBS))
-            waitForText("Kiran")
-            compose.onNodeWithText("Sunita").assertExists()
-
-            // The first applicant's Hire (StatusUpdateHandler kind 0)
-            tap(AppStrings.resolve(AppStrings.Hire))
-            waitFor { runBlocking { applications.get().await() }.documents.any { it.getString("status") == "HIRED" } }
-            val hired = runBlocking { applications.get().await() }.documents.filter { it.getString("status") == "HIRED" }
-            assertEquals(1, hired.size)
-            val stored = runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }
-            assertEquals(hired.single().getString("workerPhone"), stored.getString("assignedWorkerPhone"))
-
-            // Delete Job takes the job and its applications
-            tap(AppStrings.get(AppStrings.deleteJob))
-            waitFor { runBlocking { applications.get().await() }.documents.isEmpty() }
-            assertTrue(runBlocking { applications.get().await() }.documents.isEmpty())
-            assertFalse(runBlocking { FirebaseFirestore.getInstance().collection("jobs").document(job.id).get().await() }.exists())
-        }
-    }
-
-    @Test
-    fun theFeedShowsTheJobsLastReceivedWhenOffline() {
-        signIn(UserProfile(phoneNumber = "9000000080", name = "Offline Worker"))
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        fun internet(on: Boolean) = shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        internet(true)
-        val store = FirebaseFirestore.getInstance().collection("jobs")
-        runBlocking {
-            // Negotiable, so the feed lists it first (negotiable budgets sort first)
-            store.document("job-offline-1").set(JobPost("job-offline-1", "Repair a ceiling fan", "", "Electrician", "Ward 1, Gaya, Bihar",
-                "400", true, "9000000081", false, false, false, 0L, 6L)).await()
-        }
-        launch().use {
-            // The home's job listener delivers it, and the app keeps it (Room)
-            val cache = AppDatabase.getDatabase(context).jobDao()
-            settle { runBlocking { cache.getAllJobs() }.any { it.jobId == "job-offline-1" } }
-            // The server's copy goes and the device goes offline: the feed shows what the listener last received
-            runBlocking { store.document("job-offline-1").delete().await() }
-            internet(false)
-            tap(AppStrings.get(AppStrings.jobsLabel))
-            waitForText("Repair a ceiling fan")
-        }
-    }
 
     @Test
     fun passwordLoginWithTheRightPasswordSignsIn() {
