@@ -109,8 +109,8 @@ fun LoginContent(
     }
 
     BlueGradientBackground(0.4f) {
-        // Create single AppStrings instance for this screen
-        val strings = remember { AppStrings.forLogin() }
+        // The screen's texts, built again whenever the language changes
+        val strings = remember(AppStrings.getLanguage()) { AppStrings.forLogin() }
 
         // Read once per recomposition of the background content. The when below branches on this
         // snapshot.
