@@ -114,7 +114,7 @@ fun MapScreen(
                     myLocationButtonEnabled = true,
                     zoomControlsEnabled = true
                 ),
-                onMapLoaded = { }
+                onMapLoaded = { viewModel.mapLoaded.value = true }
             ) {
                 // Markers take their data from mapViewModel and the workers list, the circle its
                 // radius from selectedState. Clicks go through onWorkerClick.
