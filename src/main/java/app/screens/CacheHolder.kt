@@ -50,6 +50,7 @@ import app.ui2.DialerAction
 import app.ui2.MapSheetContent
 import app.ui2.ProfileSectionBlock
 import app.ui2.ScreenActionTask
+import app.ui2.WorkerReportDialog
 
 /** The worker profile screen, in the call form of its restart lambda ProfileContent. */
 object CacheHolder {
@@ -84,6 +85,7 @@ object CacheHolder {
         val pending = remember(shown?.phone) { mutableStateOf(false) }
         val reportOpen = remember { mutableStateOf(false) }
         val reason = remember { mutableStateOf("") }
+        val reportForm = remember { mutableStateOf(false) }
         DisposableEffect(shown) { sessionListenerEffect(shown, viewModel, accepted, pending)(this) }
         // RecordViewActivity: another worker's profile, once shown, goes to the top of the recently viewed.
         LaunchedEffect(shown) { shown?.let { RecordViewActivity(it.phone, it.name, it.primaryProfession, history)() } }
@@ -148,10 +150,17 @@ object CacheHolder {
             AlertDialog(
                 onDismissRequest = { reportOpen.value = false },
                 title = { Text("Report " + shown.name) },
-                text = { OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Reason") }) },
+                text = {
+                    Column {
+                        OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Reason") })
+                        // The report form (ScreenContent5): a reason, details and a photo, stored with the app's reports.
+                        TextButton(onClick = { reportOpen.value = false; reportForm.value = true }) { Text("Add details and a photo") }
+                    }
+                },
                 confirmButton = { MapSheetContent(shown, viewModel, context, reason, reportOpen).Content() },
                 dismissButton = { TextButton(onClick = { reportOpen.value = false }) { Text("Cancel") } }
             )
         }
+        if (reportForm.value && shown != null) WorkerReportDialog(shown) { reportForm.value = false }
     }
 }

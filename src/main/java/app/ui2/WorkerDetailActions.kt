@@ -9,7 +9,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.profile.WorkerSearchViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import app.model.Worker
@@ -43,4 +53,25 @@ internal fun submitReport(worker: Worker, model: ProfileViewModel, context: Cont
         Toast.makeText(context, "Email app not found", Toast.LENGTH_SHORT).show()
     }
     (dialogState as MutableState<Any?>).value = false
+}
+
+/**
+ * The worker profile's report form (ScreenContent5 with ReportCard): a reason, what happened and an optional photo,
+ * stored in `reports` through [WorkerSearchViewModel.submitReport]. [onClose] runs on close and once it is stored.
+ */
+@Composable
+internal fun WorkerReportDialog(worker: Worker, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val viewModel: WorkerSearchViewModel = viewModel(viewModelStoreOwner = context as ViewModelStoreOwner)
+    val reasons = listOf(AppStrings.fakeProfile, AppStrings.Spam, AppStrings.InappropriateContent, AppStrings.Harassment)
+        .map { AppStrings.text(it) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val reason = remember { mutableStateOf(reasons.first()) }
+    val description = remember { mutableStateOf("") }
+    val photo = remember { mutableStateOf<Uri?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { photo.value = it }
+    Dialog(onDismissRequest = onClose) {
+        ScreenContent5(picker, viewModel, worker.phone, context, onClose, menuOpen, reason, reasons, description, photo)
+            .invoke(currentComposer, 0)
+    }
 }
