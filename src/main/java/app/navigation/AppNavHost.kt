@@ -190,7 +190,8 @@ internal fun appNavGraph(
     }
 
     composable("help_support") {
-        HelpSupportScreen(viewModel = viewModel, onBack = { navController.popBackStack() })
+        HelpSupportScreen(viewModel = viewModel, onBack = { navController.popBackStack() },
+            onSignedOut = { app.ui.ActionHandler(authViewModel, viewModel, navController, 1)() })
     }
 
     composable("resources") {

@@ -14,7 +14,9 @@ import app.model.OccupationCatalog
 import app.profile.JobsViewModel
 import app.setup.MainActivityCallback
 import app.setup.RouteNavigator
+import app.ui2.AccountActionDialog
 import app.ui2.DialogRequest
+import app.ui2.ItemAction
 import app.ui2.TopBarContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,7 +88,7 @@ internal fun HomeScreen(
     // The drawer's settings section: open or not, and the states its language and account entries set.
     val settingsOpen = remember { mutableStateOf(false) }
     val languageDialog = remember { mutableStateOf(false) }
-    val accountAction = remember { mutableStateOf(false) }
+    val accountAction = remember { mutableStateOf<Any?>(false) }
     val go: (String) -> Unit = { route -> navController.navigate(route) }
     val jobs: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val categories = remember { OccupationCatalog.occupations.filter { it.id.startsWith("C") }.map { it.name } }
@@ -174,6 +176,15 @@ internal fun HomeScreen(
         @Suppress("UNCHECKED_CAST")
         val onPick = StateCallbackLambda(3, { AppStrings.setLanguage(it as Language) }, languageDialog as MutableState<Any?>)
         LanguageSelectionDialog(AppStrings.getLanguage(), onPick::invoke, { languageDialog.value = false })
+    }
+
+    // The settings section's Delete Account (DrawerDialogAction kind 0 puts ItemAction.DELETE here): the account
+    // confirmation, then login as after a logout.
+    (accountAction.value as? ItemAction)?.let { action ->
+        AccountActionDialog(action, viewModel, { accountAction.value = false }) {
+            accountAction.value = false
+            app.ui.ActionHandler(authViewModel, viewModel, navController, 1)()
+        }
     }
 
     if (showLogout.value) {

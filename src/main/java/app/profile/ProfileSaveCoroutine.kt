@@ -133,6 +133,8 @@ internal suspend fun ProfileViewModel.saveProfile(
     referralCode = this.getMyReferralCode(),
     referredBy = this.enteredReferralCode.value,
     experience = this.getExperienceYears(),
+    notificationDistricts = this.districtNames.toList(),
+    tokens = this.tokens.intValue,
   )
   // The locally stored copy falls back to the previous paths when an upload gave no URL
   val finalProfile = newProfile.copy(

@@ -204,8 +204,9 @@ class ProfileViewModel(
     fun setLocationFetching(value: Boolean) { locationFetchingState.value = value }
     /** The selected professions (at most five). */
     @JvmField val imagePaths = mutableStateListOf<String>()
-    @JvmField val selectedTags = mutableStateListOf<String>()
+    /** The job alert districts (at most four), under the two names the settings panel's chips read and remove by. */
     @JvmField val districtNames = mutableStateListOf<String>()
+    @JvmField val selectedTags = districtNames
     /** Work photos: local file:// paths until saveProfile uploads them. */
     @JvmField val pendingUploads: MutableList<String> = mutableStateListOf()
     @JvmField val photos: MutableList<String> = pendingUploads
@@ -355,6 +356,8 @@ class ProfileViewModel(
     fun getRewardPoints(): Int = _rewardPoints.value
     fun setRewardPoints(value: Int) { _rewardPoints.value = value }
     fun rewardPoints(): Int = _rewardPoints.value
+    /** The tokens bought in the token store. */
+    @JvmField val tokens: MutableIntState = mutableIntStateOf(0)
     /** The highlight expiry (epoch millis). */
     private val lastUpdated = mutableLongStateOf(0L)
     fun getLastUpdated(): LastUpdated = LastUpdated()
@@ -469,6 +472,7 @@ class ProfileViewModel(
             referralCode.value = profile.referralCode
             enteredReferralCode.value = profile.referredBy
             _rewardPoints.value = profile.rewardPoints
+            tokens.intValue = profile.tokens
             lastUpdated.longValue = profile.highlightExpiry
             rating.floatValue = profile.averageRating
             customProfessionState.value = profile.primaryProfession
@@ -477,6 +481,8 @@ class ProfileViewModel(
             phoneVibrateEnabled.value = profile.isVibrationEnabled
             whatsAppNotificationsEnabled.value = profile.isWhatsAppNotificationEnabled
             emailNotificationsEnabled.value = profile.isEmailNotificationEnabled
+            districtNames.clear()
+            districtNames.addAll(profile.notificationDistricts)
             reviewCount.intValue = profile.reviewCount
             setAadhaarMasked(profile.aadhaarLast4.isNotBlank())
             newUserState.value = profile.phoneNumber.isBlank()

@@ -4,7 +4,9 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.profile.ProfileViewModel
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /** The settings panel's help entry: closes the drawer and runs the action, as a quick action does. */
@@ -30,5 +32,12 @@ class SettingToggleAction(private val viewModel: ProfileViewModel, private val i
         }
         state.value = enabled
         viewModel.viewModelScope.launch { viewModel.firestoreRepository.updateField(viewModel.getPhone(), field, enabled) }
+    }
+}
+
+/** The settings panel's alert districts: each change of the list after the first is written to the worker's document. */
+internal suspend fun saveAlertDistricts(viewModel: ProfileViewModel) {
+    snapshotFlow { viewModel.districtNames.toList() }.drop(1).collect {
+        viewModel.firestoreRepository.updateField(viewModel.getPhone(), "notificationDistricts", it)
     }
 }

@@ -2,13 +2,21 @@ package app.ui2
 
 import androidx.compose.runtime.Composer
 import a1.callComposable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -59,6 +67,7 @@ class SettingsPanelContent(
      * Compose calls this with the AnimatedVisibility scope, which it ignores. The items are emitted in display
      * order, so reordering these calls reorders the panel.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(p1: AnimatedVisibilityScope) {
         // Every item is indented 16dp. The section headers add 12dp more, giving 28dp in all.
@@ -116,6 +125,20 @@ class SettingsPanelContent(
                 checked = viewModel.emailNotificationsEnabled.value,
                 onCheckedChange = remember(viewModel) { SettingToggleAction(viewModel, 3) },
             )
+            // The job alert districts: a remove chip each (ScreenComposables kind 6) and, once there are any, their list
+            // (kind 0); RemoveEntryAction kind 0 drops one, and each change is written to the worker's document.
+            Text(
+                AppStrings.resolve(AppStrings.jobAlertLocations),
+                modifier = Modifier.padding(start = 12.dp, top = 8.dp),
+                color = Color.d,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.F,
+            )
+            LaunchedEffect(viewModel) { saveAlertDistricts(viewModel) }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ScreenComposables(viewModel, 6).invoke(this, currentComposer, 0) }
+            if (viewModel.districtNames.isNotEmpty()) {
+                Box(Modifier.heightIn(max = 240.dp)) { ScreenComposables(viewModel, 0).invoke(PaddingValues(0.dp), currentComposer, 0) }
+            }
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 "Account Actions",

@@ -2,6 +2,9 @@ package app.ui2
 
 import aadhaar.verify.AppStrings
 import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -31,6 +35,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.profile.FeedbackViewModel
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.font.FontWeight
@@ -56,6 +63,39 @@ internal fun ColumnScope.SupportCardContent(context: Context, supportState: Muta
 }
 
 /**
+ * Help screen, kind 0: the "Report an Issue" form that [SupportCardContent] opens: a category, what happened and an
+ * optional screenshot, e-mailed with the device's details (MultiStepAction kind 0); its failure shows here. [onClose]
+ * runs on dismiss and once the mail app is open.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun FeedbackDialog(userPhone: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val feedbackViewModel: FeedbackViewModel = viewModel()
+    val category = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val screenshot = remember { mutableStateOf<Uri?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { screenshot.value = it }
+    val send = remember { MultiStepAction(feedbackViewModel, userPhone, context, onClose, category, description, screenshot) }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text("Report an Issue") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(category.value, { category.value = it }, label = { Text("Category") })
+                OutlinedTextField(description.value, { description.value = it }, label = { Text("Description") }, minLines = 3)
+                TextButton(onClick = { picker.launch("image/*") }) {
+                    Text(if (screenshot.value == null) "Attach a screenshot" else "Screenshot attached")
+                }
+                feedbackViewModel.statusMessage.value?.let { Text(it, color = Color.Red) }
+            }
+        },
+        confirmButton = { TextButton(onClick = send) { Text("Send") } },
+        dismissButton = { TextButton(onClick = onClose) { Text(AppStrings.get(AppStrings.cancel)) } }
+    )
+}
+
+/**
  * Help screen, kind 0: the account card. Deactivating raises [accountState], deleting raises
  * [confirmState]; the screen holding the two flags runs the confirmation.
  */
@@ -75,15 +115,16 @@ internal fun ColumnScope.AccountCardContent(accountState: MutableState<*>, confi
  * Help screen, kind 0: the confirmation that the account card's flags open. The password and the
  * shown code typed back go to SmileBlinkContent's item-action button, whose click
  * (ItemActionClickLambda, then DeferredAction) checks both and deactivates or deletes the account;
- * [onClose] runs on dismiss and once the action is done.
+ * a refusal shows the view model's message. [onClose] runs on dismiss, [onDone] once the action is done.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-internal fun AccountActionDialog(action: ItemAction, viewModel: ApplicationRepository, onClose: () -> Unit) {
+internal fun AccountActionDialog(action: ItemAction, viewModel: ApplicationRepository, onClose: () -> Unit, onDone: () -> Unit) {
     val password = remember { mutableStateOf<Any?>("") }
     val captchaInput = remember { mutableStateOf<Any?>("") }
     val code = remember { (1000..9999).random().toString() }
-    val confirm = remember(action) { SmileBlinkContent(onClose, password, captchaInput, code, action, viewModel) }
+    val confirm = remember(action) { SmileBlinkContent(onDone, password, captchaInput, code, action, viewModel) }
+    LaunchedEffect(action) { viewModel.resetStatus() }
     AlertDialog(
         onDismissRequest = onClose,
         title = { Text(AppStrings.get(if (action == ItemAction.DEACTIVATE) AppStrings.deactivateAccount else AppStrings.deleteAccount)) },
@@ -93,6 +134,7 @@ internal fun AccountActionDialog(action: ItemAction, viewModel: ApplicationRepos
                     visualTransformation = PasswordVisualTransformation())
                 Text(code, color = AppColors.TextDark, fontSize = 20.sp, fontWeight = FontWeight.Bold)
                 OutlinedTextField(captchaInput.value as String, { captchaInput.value = it }, label = { Text(AppStrings.get(AppStrings.enterCaptcha)) })
+                viewModel.getErrorMessage()?.let { Text(it, color = Color.Red) }
             }
         },
         confirmButton = { confirm(currentComposer, 0) },

@@ -1,5 +1,6 @@
 package aadhaar.verify
 
+import androidx.compose.runtime.snapshots.Snapshot
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,9 @@ class AppStringsTest {
     @After
     fun backToEnglish() {
         AppStrings.languageState.value = Language.EN
+        // Outside a composition nothing applies the global snapshot's writes, and a later UI test never idles
+        // while they are pending (once an earlier test has run Compose)
+        Snapshot.sendApplyNotifications()
     }
 
     @Test

@@ -2,20 +2,47 @@ package app.profile
 
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
+import aadhaar.verify.AppStrings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.talvirel.app.launchMainActivity
+import com.talvirel.app.settle
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingManager
+import app.ui2.RemoveEntryAction
+import app.ui2.saveAlertDistricts
 import app.data.AuthPrefs
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import app.setup.DependencyFactory
 import app.setup.SingletonComponent
-import app.ui2.AccountAction
-import app.ui2.DeferredAction
 import at.favre.lib.crypto.bcrypt.BCrypt
 import com.talvirel.app.JobSyncApp
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +51,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The profile, KYC and points jobs, through ProfileViewModel as JobSyncApp's component builds it
- * (DependencyFactory index 6), on the Firestore, Storage and Auth stand-ins and Robolectric's SQLite.
+ * (DependencyFactory index 6), on the Firestore, Storage and Auth stand-ins and Robolectric's SQLite; the
+ * account's deactivation from MainActivity's home.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val deps get() = ((context as JobSyncApp).generatedComponent() as SingletonComponent).deps
@@ -114,21 +145,74 @@ class ProfileViewModelTest {
 
     @Test
     fun deactivationNeedsTheRightPassword() {
+        register(profileViewModel(), "9100000003", password = "pass123")
+        launchMainActivity().use {
+            compose.waitForIdle()
+            // The top bar's menu (its last button), its Help & Support, then the account card's Deactivate Account
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Messages"))).onLast()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            compose.onNodeWithText(AppStrings.get(AppStrings.helpAndSupport)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            compose.onNodeWithText(AppStrings.get(AppStrings.deactivateAccount)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.mainClock.autoAdvance = false
+            compose.settle()
+            val code = compose.onNode(hasAnyAncestor(isDialog()) and SemanticsMatcher("the shown code") { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("\\d{4}")) } == true
+            }, useUnmergedTree = true)
+                .fetchSemanticsNode().config[SemanticsProperties.Text].single().text
+            compose.onNode(hasSetTextAction() and hasText(AppStrings.get(AppStrings.Password))).performTextInput("wrong")
+            compose.onNode(hasSetTextAction() and hasText(AppStrings.get(AppStrings.enterCaptcha))).performTextInput(code)
+            val confirm = compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction() and hasText(AppStrings.get(AppStrings.deactivateAccount)))
+            confirm.performSemanticsAction(SemanticsActions.OnClick)
+            compose.settle()
+            compose.onNodeWithText(AppStrings.get(AppStrings.IncorrectPassword)).assertExists()
+            assertFalse(runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000003") }!!.isAccountDeactivated)
+
+            compose.onNode(hasSetTextAction() and hasText(AppStrings.get(AppStrings.Password))).performTextReplacement("pass123")
+            confirm.performSemanticsAction(SemanticsActions.OnClick)
+            compose.settle { compose.onAllNodesWithText(AppStrings.forLogin().loginPhone).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(AppStrings.forLogin().loginPhone).assertExists()
+            assertTrue(runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000003") }!!.isAccountDeactivated)
+            assertEquals(null, AuthPrefs(context).prefs.getString("user_phone", null))
+            compose.mainClock.autoAdvance = true
+            compose.waitForIdle()
+        }
+    }
+
+    @Test
+    fun alertDistrictsAreSavedWithTheProfileAndReadBack() {
         val vm = profileViewModel()
-        register(vm, "9100000003", password = "pass123")
-        var done = false
+        vm.districtNames.addAll(listOf("Gaya", "Nalanda"))
+        register(vm, "9100000004")
+        val store = deps.firestoreDataSourceProvider.get()
+        assertEquals(listOf("Gaya", "Nalanda"), runBlocking { store.getWorker("9100000004") }!!.notificationDistricts)
 
-        DeferredAction({ done = true }, mutableStateOf("wrong"), mutableStateOf("K7Q2"), "K7Q2", AccountAction.DEACTIVATE, vm).invoke()
+        // Read back on a cold start; the settings panel's chip (RemoveEntryAction kind 0) removes one, which the
+        // panel writes to the worker's document
+        val coldStart = profileViewModel()
+        waitFor { coldStart.districtNames.size == 2 }
+        assertEquals(listOf("Gaya", "Nalanda"), coldStart.selectedTags.toList())
+        val saving = coldStart.viewModelScope.launch { saveAlertDistricts(coldStart) }
         waitFor(300) { false }
-        assertFalse(done)
-        assertNotNull(vm.getErrorMessage())
-        assertFalse(runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000003") }!!.isAccountDeactivated)
+        RemoveEntryAction(coldStart, "Gaya", 0).invoke()
+        waitFor { runBlocking { store.getWorker("9100000004") }!!.notificationDistricts == listOf("Nalanda") }
+        saving.cancel()
+        assertEquals(listOf("Nalanda"), runBlocking { store.getWorker("9100000004") }!!.notificationDistricts)
+    }
 
-        DeferredAction({ done = true }, mutableStateOf("pass123"), mutableStateOf("K7Q2"), "K7Q2", AccountAction.DEACTIVATE, vm).invoke()
-        waitFor { done }
-        assertTrue(done)
-        assertTrue(runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000003") }!!.isAccountDeactivated)
-        assertEquals(null, AuthPrefs(context).prefs.getString("user_phone", null))
-        assertEquals("", vm.getFullName())
+    @Test
+    fun aBoughtTokenPackIsCreditedAndAPendingOneWaits() {
+        val vm = profileViewModel()
+        register(vm, "9100000005")
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        val bought = Purchase("""{"productId":"token_pack_25","purchaseToken":"buy-25","purchaseState":0,"quantity":1}""", "")
+        val pending = Purchase("""{"productId":"token_pack_10","purchaseToken":"buy-10","purchaseState":4,"quantity":1}""", "")
+
+        // The store's answer to a purchase; here it reaches no store, so the consume call fails as offline
+        BillingManager(context, vm).onPurchasesUpdated(ok, mutableListOf(bought, pending))
+        assertEquals(25, vm.tokens.intValue)
+        waitFor { runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000005") }!!.tokens == 25 }
+        assertEquals(25, runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000005") }!!.tokens)
     }
 }
