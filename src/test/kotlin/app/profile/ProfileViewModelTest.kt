@@ -28,6 +28,9 @@ import app.billing.BillingManager
 import app.ui2.RemoveEntryAction
 import app.ui2.saveAlertDistricts
 import app.data.AuthPrefs
+import app.model.UserProfile
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -177,6 +180,31 @@ class ProfileViewModelTest {
             assertEquals(null, AuthPrefs(context).prefs.getString("user_phone", null))
             compose.mainClock.autoAdvance = true
             compose.waitForIdle()
+        }
+    }
+
+    @Test
+    fun aWorkerIsReportedThroughTheReportForm() {
+        runBlocking { deps.firestoreDataSourceProvider.get().saveWorker(UserProfile(phoneNumber = "9200000001", name = "Reported Plumber", professions = listOf("Plumber"))) }
+        launchMainActivity().use {
+            compose.waitForIdle()
+            // Home's Plumber tile, the worker's card, the profile's report flag, then the report form
+            compose.onNodeWithText("Plumber").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Reported Plumber")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Reported Plumber")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Report")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Report")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.mainClock.autoAdvance = false
+            compose.settle()
+            compose.onNodeWithText("Add details and a photo").performSemanticsAction(SemanticsActions.OnClick)
+            compose.settle()
+            compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Asked for money before the work")
+            compose.onNodeWithText("Submit").performSemanticsAction(SemanticsActions.OnClick)
+            val reports = FirebaseFirestore.getInstance().collection("reports").whereEqualTo("reportedPhone", "9200000001")
+            compose.settle { runBlocking { reports.get().await() }.documents.isNotEmpty() }
+            val report = runBlocking { reports.get().await() }.documents.single()
+            assertEquals(AppStrings.text(AppStrings.fakeProfile), report.getString("reason"))
+            assertEquals("Asked for money before the work", report.getString("description"))
         }
     }
 
