@@ -12,6 +12,7 @@ import app.setup.NotificationClickListener
 import app.setup.SingletonComponent
 import app.setup.initialize
 import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.onesignal.OneSignal
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -41,6 +42,8 @@ class JobSyncApp : Application(), GeneratedComponentManager<Any> {
         // FirebaseInitProvider makes it before onCreate where library manifests are merged; where
         // it already exists this returns it.
         FirebaseApp.initializeApp(this)
+        // ML Kit's context over the registrars the manifest lists, as its MlKitInitProvider makes it.
+        MlKitContext.initializeIfNeeded(this)
         // The same placeholder app id that ChatPushNotifier sends with its pushes.
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
         OneSignal.Notifications.addForegroundLifecycleListener(ForegroundNotificationListener(this))
