@@ -104,10 +104,12 @@ internal fun WorkerDetailScreen(
         val other = item as Worker
         ChatRouteAction(navController)(chatId as String, other.name, other.phone)
     }
-    // Edit and the verify prompt open registration; the bell opens the requests.
+    // Edit opens registration in edit mode (as the drawer's closeDrawerAndEdit does), the verify
+    // prompt opens registration; the bell opens the requests.
     ProfileContent(
         viewModel, workerViewModel, history, chatViewModel, authViewModel, shown, onBack,
-        { navController.navigate("registration") }, { navController.navigate("requests") }, openChat,
+        { viewModel.isEditMode.value = true; navController.navigate("registration") },
+        { navController.navigate("requests") }, openChat,
         { navController.navigate("registration") }, 0, 0
     ).invoke(currentComposer, 0)
 }
