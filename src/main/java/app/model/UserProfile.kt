@@ -49,4 +49,30 @@ data class UserProfile(
     val lastActive: Long = 0L,
     val averageRating: Float = 0f,
     val reviewCount: Int = 0
-)
+) {
+    /**
+     * The registration form's profile, in the order ProfileSaveCoroutine passes the view model's
+     * fields. Pincode, online, new-user, referral count, the show flags and the work description have
+     * no stored field; what the form does not hold keeps its default (FirestoreDataSource.saveProfile
+     * keeps the stored values on an edit).
+     */
+    constructor(
+        name: String, age: String, primaryProfession: String, fatherName: String, photoPath: String?,
+        block: String, district: String, state: String, phoneNumber: String, email: String?,
+        gender: String, nameVisibility: String, aadhaarLast4: String, aadhaarHash: String,
+        aadhaarFrontPath: String?, aadhaarBackPath: String?, isVerified: Boolean, professions: List<String>,
+        pincode: String, isAvailable: Boolean, isOnline: Boolean, latitude: Double, longitude: Double,
+        workImagePaths: List<String>, isNewUser: Boolean, password: String, referralCode: String,
+        referredBy: String, referralCount: Int, experience: String,
+        showPhone: Boolean, showWhatsApp: Boolean, showEmail: Boolean, showLocation: Boolean,
+        showRating: Boolean, workDescription: String,
+    ) : this(
+        name = name, age = age, professions = professions, primaryProfession = primaryProfession,
+        photoPath = photoPath, state = state, district = district, block = block, phoneNumber = phoneNumber,
+        email = email.orEmpty(), fatherName = fatherName, nameVisibility = nameVisibility,
+        aadhaarLast4 = aadhaarLast4, aadhaarHash = aadhaarHash, aadhaarFrontPath = aadhaarFrontPath,
+        aadhaarBackPath = aadhaarBackPath, experience = experience, gender = gender, isAvailable = isAvailable,
+        latitude = latitude, longitude = longitude, workImagePaths = workImagePaths, isVerified = isVerified,
+        password = password, referralCode = referralCode, referredBy = referredBy,
+    )
+}

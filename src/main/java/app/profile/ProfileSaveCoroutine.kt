@@ -114,25 +114,42 @@ internal suspend fun ProfileViewModel.saveProfile(
     this.referralCode.value = generatedCode
   }
   val newProfile = UserProfile(
-    name = this.getFullName(),
-    email = this.email.value,
-    fatherName = this.getOccupation(),
-    photoPath = savedPhotoUrl,
-    block = this.getCity(),
-    district = this.getDistrict(),
-    phoneNumber = this.getPhone(),
-    gender = this.getGender(),
-    aadhaarFrontPath = savedGovIdUrl,
-    aadhaarBackPath = savedSelfieUrl,
-    isVerified = this.isVerified.value,
-    isAvailable = this.isAvailable.value,
-    latitude = this.getLatitude(),
-    longitude = this.getLongitude(),
-    workImagePaths = savedWorkPhotoUrls,
-    password = displayName,
-    referralCode = this.getMyReferralCode(),
-    referredBy = this.enteredReferralCode.value,
-    experience = this.getExperienceYears(),
+    this.getFullName(),
+    this.email.value,
+    this.bioState.value.text,
+    this.getOccupation(),
+    savedPhotoUrl,
+    this.getCity(),
+    this.getDistrict(),
+    this.getAddress(),
+    this.getPhone(),
+    this.alternatePhone.value,
+    this.getGender(),
+    this.getDateOfBirth(),
+    this.language.value,
+    this.userId.value,
+    savedGovIdUrl,
+    savedSelfieUrl,
+    this.isVerified.value,
+    this.skills.value,
+    this.getPincode(),
+    this.isAvailable.value,
+    this.isOnline.value,
+    this.getLatitude(),
+    this.getLongitude(),
+    savedWorkPhotoUrls,
+    this.isNewUser(),
+    displayName,
+    this.getMyReferralCode(),
+    this.enteredReferralCode.value,
+    this.referralCount.value,
+    this.getExperienceYears(),
+    showPhone = this.showPhone.value,
+    showWhatsApp = this.showWhatsApp.value,
+    showEmail = this.showEmail.value,
+    showLocation = this.showLocation.value,
+    showRating = this.showRating.value,
+    workDescription = this.workDescriptionState.value.text,
   )
   // The locally stored copy falls back to the previous paths when an upload gave no URL
   val finalProfile = newProfile.copy(
@@ -151,7 +168,8 @@ internal suspend fun ProfileViewModel.saveProfile(
       if (this.enteredReferralCode.value.isNotBlank() && this.isNewUser()) {
         this.userRepository.applyReferralCode(this.enteredReferralCode.value, this.getPhone())
       }
-      this.syncSessionProfile(newProfile)
+      // The session takes the stored worker, with the points that the referral and earlier saves gave.
+      this.syncSessionProfile(this.userRepository.getProfile(this.getPhone()) ?: newProfile)
       AnalyticsLogger.logProfileRegistration(this.getFullName(), this.getOccupation())
     } catch (e: Exception) {
       val crashlytics = AnalyticsLogger.crashlytics

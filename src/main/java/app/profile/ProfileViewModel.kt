@@ -8,6 +8,7 @@ import android.location.Location
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -57,7 +58,6 @@ class ProfileViewModel(
     val dataSource: FirestoreDataSource get() = firestoreRepository
 
     // Identity and form fields
-    @JvmField val userId: MutableState<String> = mutableStateOf("")
     private val phoneState = mutableStateOf("")
     @get:JvmName("phoneValue") val phone: String get() = phoneState.value
     fun getPhone(): String = phoneState.value
@@ -73,8 +73,10 @@ class ProfileViewModel(
     fun setName(value: String) { fullNameState.value = value }
     fun displayName(): String = fullNameState.value
 
+    /** The age (ModelEventHandler case 13; ProfileCardContent shows it as the age). */
     @JvmField val email: MutableState<String> = mutableStateOf("")
-    fun setEmail(value: String) { email.value = value }
+    /** The e-mail address (the profile's alternate contact). */
+    fun setEmail(value: String) { alternateContact.value = value }
     @JvmField val phoneVerified: MutableState<Boolean> = mutableStateOf(false)
 
     /** Father's name in the Aadhaar fill-in. */
@@ -102,7 +104,12 @@ class ProfileViewModel(
     private val localityState = mutableStateOf("")
     fun getLocality(): String = localityState.value
     fun setLocality(value: String) { localityState.value = value }
-    @JvmField val state: MutableState<String> = mutableStateOf("")
+    /** saveProfile's names: the Aadhaar last four digits and hash. */
+    @JvmField val language: MutableState<String> = aadhaarNumberState
+    val userId: MutableState<String> get() = localityState
+    /** The state (ModelEventHandler case 10), the one the Aadhaar fill-in sets. */
+    @JvmField val state: MutableState<String> = villageState
+    fun getAddress(): String = villageState.value
     fun setState(value: String) { state.value = value }
     fun state(): String = state.value
     @JvmField val phoneField: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
@@ -110,19 +117,26 @@ class ProfileViewModel(
     @JvmField val addressField: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
     fun setAddressField(value: TextFieldValue) { addressField.value = value }
     @JvmField val pincodeField: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    fun getPincode(): String = pincodeField.value.text
     @JvmField val landmarkField: MutableState<String> = mutableStateOf("")
+    /** The years of experience (ModelEventHandler case 8; ProfileCardContent shows it as the experience). */
     @JvmField val religion: MutableState<String> = mutableStateOf("")
+    /** The primary profession (ModelEventHandler case 7; ProfileCardContent shows it as the profession). */
     @JvmField val photoUrl: MutableState<String> = mutableStateOf("")
     fun getPhotoUrl(): String = photoUrl.value
-    private val passwordState = mutableStateOf("")
+    @JvmField val bioState: State<TextFieldValue> = object : State<TextFieldValue> {
+        override val value get() = TextFieldValue(photoUrl.value)
+    }
+    internal val passwordState = mutableStateOf("")
     fun setPassword(value: String) { passwordState.value = value }
-    private val confirmPasswordState = mutableStateOf("")
+    internal val confirmPasswordState = mutableStateOf("")
     fun setConfirmPassword(value: String) { confirmPasswordState.value = value }
     @JvmField val passwordHash: MutableState<String> = mutableStateOf("")
 
     fun updateState(value: String) { setVillage(value) }
-    fun updateCity(value: String) { cityState.value = value }
-    fun updateLocality(value: String) { localityState.value = value }
+    /** The search dialog's place (MultiStepAction): its city is the district, its locality the block. */
+    fun updateCity(value: String) { districtState.value = value }
+    fun updateLocality(value: String) { cityState.value = value }
     fun updateVillage(value: String) { villageState.value = value }
     fun updateDistrict(value: String) { districtState.value = value }
 
@@ -133,8 +147,8 @@ class ProfileViewModel(
     fun getLatitude(): Double = latitude.value
     fun getLongitude(): Double = longitude.value
     @JvmField val alternateContact: MutableState<String?> = mutableStateOf(null)
-    private val experienceYearsState = mutableStateOf("")
-    fun getExperienceYears(): String = experienceYearsState.value
+    @JvmField val alternatePhone: MutableState<String?> = alternateContact
+    fun getExperienceYears(): String = religion.value
     @JvmField val isAvailable: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val isVerified: MutableState<Boolean> = mutableStateOf(false)
     fun isVerified(): Boolean = isVerified.value
@@ -148,6 +162,13 @@ class ProfileViewModel(
     @JvmField val isVisible: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val isActive: MutableState<Boolean> = mutableStateOf(true)
     fun isActive(): Boolean = isActive.value
+    // saveProfile passes these too; the stored profile has no field for them.
+    @JvmField val isOnline: MutableState<Boolean> = isActive
+    @JvmField val showWhatsApp: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val showLocation: MutableState<Boolean> = showAddress
+    @JvmField val showRating: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val workDescriptionState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    @JvmField val referralCount: MutableIntState = mutableIntStateOf(0)
 
     // Aadhaar / KYC
     private val checkingState = mutableStateOf(false)
@@ -214,16 +235,21 @@ class ProfileViewModel(
     @JvmField val saving: MutableState<Boolean> = savingState
     fun isEditing(): Boolean = editModeState.value
     fun getCityDisplay(): String = cityState.value
-    /** The profession typed in by hand (the profile's primary profession). */
-    private val customProfessionState = mutableStateOf("")
-    fun getCustomProfession(): String = customProfessionState.value
+    /** The profile's primary profession. */
+    fun getCustomProfession(): String = photoUrl.value
     @JvmField val selectedProfessions: MutableList<String> = imagePaths
     @JvmField val categories: List<String> = imagePaths
-    @JvmField val skills: List<String> = imagePaths
+    /** The selected professions: the list JobDetailContent joins, and the state whose value saveProfile stores. */
+    @JvmField val skills: Professions = Professions(imagePaths)
+    class Professions(list: List<String>) : List<String> by list, State<List<String>> {
+        override val value: List<String> get() = toList()
+    }
     @JvmField val portfolio: List<String> = pendingUploads
     /** The name visibility: "Full", "Hidden"... */
     private val visibilityState = mutableStateOf("Full")
     fun visibility(): String = visibilityState.value
+    /** saveProfile's name for the name visibility. */
+    fun getDateOfBirth(): String = visibilityState.value
     private val accountTypeState = mutableStateOf("")
     /** ProfileSettingsSetter's name choice ("Full", "First", "Hidden"): the visibility saved and checked on submit. */
     fun setAccountType(value: String) { visibilityState.value = value }
@@ -234,9 +260,9 @@ class ProfileViewModel(
     @JvmField val phoneVibrateEnabled: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val whatsAppNotificationsEnabled: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val emailNotificationsEnabled: MutableState<Boolean> = mutableStateOf(true)
-    fun secondDetail(): String = getOccupation()
+    fun secondDetail(): String = getCustomProfession()
     fun thirdDetail(): String = getDistrict()
-    fun fourthDetail(): String = getVillage()
+    fun fourthDetail(): String = getPhone()
     fun referenceCode(): String = referralCode.value
     /** "block, district, state", the order the location readers split (index 1 is the district). */
     fun location(): String? =
@@ -300,7 +326,12 @@ class ProfileViewModel(
                 district = getDistrict(),
                 block = getCity(),
                 phoneNumber = getPhone(),
-                email = email.value,
+                age = email.value,
+                email = alternateContact.value.orEmpty(),
+                professions = selectedProfessions.toList(),
+                primaryProfession = getCustomProfession(),
+                nameVisibility = visibility(),
+                experience = getExperienceYears(),
                 aadhaarLast4 = getAadhaarNumber(),
                 aadhaarHash = getLocality(),
                 photoPath = localPhotoPath,
@@ -446,11 +477,11 @@ class ProfileViewModel(
         fun applyProfile(viewModel: ProfileViewModel, profile: UserProfile) = with(viewModel) {
             fullNameState.value = profile.name
             phoneState.value = profile.phoneNumber
-            email.value = profile.email
+            email.value = profile.age
+            alternateContact.value = profile.email
             occupationState.value = profile.fatherName
             genderState.value = profile.gender
             villageState.value = profile.state
-            state.value = profile.state
             districtState.value = profile.district
             cityState.value = profile.block
             aadhaarNumberState.value = profile.aadhaarLast4
@@ -458,7 +489,7 @@ class ProfileViewModel(
             localPhotoPath = profile.photoPath
             remotePhotoPath = profile.aadhaarFrontPath
             cachedPhotoPath = profile.aadhaarBackPath
-            experienceYearsState.value = profile.experience
+            religion.value = profile.experience
             isAvailable.value = profile.isAvailable
             isVerified.value = profile.isVerified
             latitude.value = profile.latitude
@@ -471,7 +502,11 @@ class ProfileViewModel(
             _rewardPoints.value = profile.rewardPoints
             lastUpdated.longValue = profile.highlightExpiry
             rating.floatValue = profile.averageRating
-            customProfessionState.value = profile.primaryProfession
+            photoUrl.value = profile.primaryProfession
+            if (selectedProfessions != profile.professions) {
+                selectedProfessions.clear()
+                selectedProfessions.addAll(profile.professions)
+            }
             visibilityState.value = profile.nameVisibility
             soundAlertEnabled.value = profile.isSoundAlertEnabled
             phoneVibrateEnabled.value = profile.isVibrationEnabled
@@ -486,7 +521,21 @@ class ProfileViewModel(
 
 /** The remote profile store's names for FirestoreDataSource's worker calls. */
 suspend fun FirestoreDataSource.getProfile(userId: String): UserProfile? = getWorker(userId)
-suspend fun FirestoreDataSource.saveProfile(profile: UserProfile) = saveWorker(profile)
+/** Saves the profile form; what the form does not hold keeps the stored worker's value. */
+suspend fun FirestoreDataSource.saveProfile(profile: UserProfile) {
+    val stored = getWorker(profile.phoneNumber) ?: return saveWorker(profile)
+    saveWorker(profile.copy(
+        isLivePhoto = stored.isLivePhoto, isAgeVisible = stored.isAgeVisible, tokens = stored.tokens,
+        rewardPoints = stored.rewardPoints, highlightExpiry = stored.highlightExpiry,
+        isEmailNotificationEnabled = stored.isEmailNotificationEnabled,
+        isWhatsAppNotificationEnabled = stored.isWhatsAppNotificationEnabled,
+        isSoundAlertEnabled = stored.isSoundAlertEnabled, isVibrationEnabled = stored.isVibrationEnabled,
+        isAccountDeactivated = stored.isAccountDeactivated, immediateViewsMonth = stored.immediateViewsMonth,
+        immediateViewsCount = stored.immediateViewsCount, fcmToken = stored.fcmToken,
+        notificationDistricts = stored.notificationDistricts, averageRating = stored.averageRating,
+        reviewCount = stored.reviewCount,
+    ))
+}
 suspend fun FirestoreDataSource.applyReferralCode(code: String, phone: String) = applyReferral(code, phone)
 
 suspend fun AadhaarVerifier.verifyFromUri(context: Context, uri: Uri): VerificationResult = verifyImage(context, uri)

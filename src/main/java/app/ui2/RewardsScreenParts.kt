@@ -94,10 +94,10 @@ internal fun pickProfession(
     expanded.value = false
 }
 
-/** A profession list pick: sets the occupation and clears the field's state. */
+/** A profession list pick: sets the primary profession (ModelEventHandler case 7) and clears the field's state. */
 @Suppress("UNCHECKED_CAST")
 internal fun selectProfession(viewModel: ProfileViewModel, profession: Profession, context: Context, selection: MutableState<*>) {
-    viewModel.setOccupation(profession.name)
+    ModelEventHandler(viewModel, 7)(profession.name)
     val state = selection as MutableState<Any?>
     state.value = if (state.value is Boolean) false else profession.name
 }

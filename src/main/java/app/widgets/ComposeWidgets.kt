@@ -85,8 +85,9 @@ object ComposeWidgets {
     @Composable
     private fun JobSearchDialog(viewModel: ProfileViewModel, jobsViewModel: JobsViewModel, visible: MutableState<Boolean>) {
         val stateField = remember { mutableStateOf(TextFieldValue(viewModel.getVillage())) }
-        val cityField = remember { mutableStateOf(TextFieldValue(viewModel.getCity())) }
-        val localityField = remember { mutableStateOf(TextFieldValue(viewModel.getLocality())) }
+        // The place is "locality, city, state": the profile's block, district and state.
+        val cityField = remember { mutableStateOf(TextFieldValue(viewModel.getDistrict())) }
+        val localityField = remember { mutableStateOf(TextFieldValue(viewModel.getCity())) }
         val query = remember { mutableStateOf(TextFieldValue()) }
         val scope = rememberCoroutineScope()
         AlertDialog(

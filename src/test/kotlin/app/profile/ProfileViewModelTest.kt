@@ -4,6 +4,11 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.data.AuthPrefs
+import app.model.JobPost
+import app.ui2.FilterWorkersJob
+import com.google.firebase.firestore.FirebaseFirestore
+import com.talvirel.app.data.local.AppDatabase
+import kotlinx.coroutines.tasks.await
 import app.setup.DependencyFactory
 import app.setup.SingletonComponent
 import app.ui2.AccountAction
@@ -78,6 +83,49 @@ class ProfileViewModelTest {
         assertEquals("Patna", coldStart.getDistrict())
         assertEquals(vm.getMyReferralCode(), coldStart.getMyReferralCode())
         assertFalse(coldStart.isNewUser())
+    }
+
+    @Test
+    fun anEditAfterARestartKeepsThePointsAndRatingAndTheTradesFindTheirJobs() {
+        val first = profileViewModel()
+        first.selectedProfessions.add("Plumber")
+        register(first, "9100000004")
+        val workers = FirebaseFirestore.getInstance().collection("workers")
+        val jobs = FirebaseFirestore.getInstance().collection("jobs")
+        runBlocking {
+            // Points, rating and the push token that referrals, reviews and the session stored meanwhile
+            workers.document("9100000004").update(mapOf("rewardPoints" to 40, "averageRating" to 4.5, "reviewCount" to 2, "fcmToken" to "tok")).await()
+            for (id in listOf("edit-job-1", "edit-job-2")) {
+                jobs.document(id).set(JobPost(id, "Fix a pipe", "", "Plumber", "Ward 1, Patna, Bihar", "400",
+                    false, "9100000005", false, false, false, 0L, 1L)).await()
+            }
+        }
+
+        // After a restart the stored trades are the profile's: its matched jobs (FilterWorkersJob) are found
+        val vm = profileViewModel()
+        waitFor { vm.getRewardPoints() == 40 }
+        assertEquals(listOf("Plumber"), vm.selectedProfessions.toList())
+        val feed = JobsViewModel(AppDatabase.getDatabase(context).jobDao(), deps.firestoreDataSourceProvider.get())
+        waitFor { feed.jobPosts.value.count { it.id.startsWith("edit-job-") } == 2 }
+        runBlocking { FilterWorkersJob(vm, feed)(this) }
+        assertEquals(setOf("edit-job-1", "edit-job-2"), feed.matchingJobPosts.value.map { it.id }.toSet())
+
+        // Edit (own profile → Edit sets edit mode): the own phone passes the check, the save keeps the rest
+        vm.isEditMode.value = true
+        var unique: Boolean? = null
+        vm.submit { unique = it }
+        waitFor { unique != null }
+        assertEquals(true, unique)
+        vm.setFullName("Meena Kumari")
+        var saved = false
+        vm.submitProfile { saved = true }
+        waitFor { saved }
+        val remote = runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000004") }!!
+        assertEquals("Meena Kumari", remote.name)
+        assertEquals(listOf(40, 2), listOf(remote.rewardPoints, remote.reviewCount))
+        assertEquals(4.5f, remote.averageRating)
+        assertEquals("tok", remote.fcmToken)
+        assertEquals(40, vm.getRewardPoints())
     }
 
     @Test

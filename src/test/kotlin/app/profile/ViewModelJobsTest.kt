@@ -269,7 +269,8 @@ class ViewModelJobsTest {
         waitFor { !jobs.isLoading.value }
         assertEquals(listOf("job-search-1"), jobs.filteredJobs.value.map { it.id })
         assertFalse(dialogOpen.value)
-        assertEquals("Gaya", profile.getCity())
+        assertEquals("Gaya", profile.getDistrict())
+        assertEquals("Ward 2", profile.getCity())
     }
 
     @Test
