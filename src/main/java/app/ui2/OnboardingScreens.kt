@@ -58,6 +58,9 @@ import app.model.OccupationCatalog
 import app.profile.ProfileViewModel
 import app.theme.AppColors
 import app.ui.PreviewViewFactory
+import app.util3.ComposeHelpers
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 /*
  * The registration steps and dialogs that the restart lambdas (ComposeWrapper,
@@ -158,42 +161,18 @@ private fun PermissionButton(
 }
 
 /**
- * Name, mobile number, father's name, e-mail and gender of the profile form: the fields go to
- * ModelEventHandler (11 name, 9 ten-digit phone, 12 father's name), gender to ProfileSettingsSetter
- * (3 male, 4 female).
+ * Name, mobile number, father's name, age, e-mail, gender and password of the profile form: the
+ * fields go to ModelEventHandler (11 name, 9 ten-digit phone, 12 father's name, 13 two-digit age,
+ * 14 password, 15 its confirmation), gender to ProfileSettingsSetter (3 male, 4 female).
  */
 @Composable
 fun ProfileFieldsSection(viewModel: ProfileViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            value = viewModel.getFullName(),
-            onValueChange = ModelEventHandler(viewModel, 11),
-            label = { Text(AppStrings.resolve(AppStrings.nameLabel)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
-        OutlinedTextField(
-            value = viewModel.getPhone(),
-            onValueChange = ModelEventHandler(viewModel, 9),
-            label = { Text(AppStrings.resolve(AppStrings.MobileNumber)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
-        OutlinedTextField(
-            value = viewModel.getOccupation(),
-            onValueChange = ModelEventHandler(viewModel, 12),
-            label = { Text(AppStrings.resolve(AppStrings.fatherHusbandName)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
-        OutlinedTextField(
-            value = viewModel.email.value,
-            onValueChange = { viewModel.setEmail(it) },
-            label = { Text(AppStrings.resolve(AppStrings.email)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
+        FormField(viewModel.getFullName(), ModelEventHandler(viewModel, 11), AppStrings.nameLabel)
+        FormField(viewModel.getPhone(), ModelEventHandler(viewModel, 9), AppStrings.MobileNumber, KeyboardType.Phone)
+        FormField(viewModel.getOccupation(), ModelEventHandler(viewModel, 12), AppStrings.fatherHusbandName)
+        FormField(viewModel.email.value, ModelEventHandler(viewModel, 13), AppStrings.age, KeyboardType.Number)
+        FormField(viewModel.alternateContact.value.orEmpty(), { viewModel.setEmail(it) }, AppStrings.email)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(AppStrings.resolve(AppStrings.gender), color = AppColors.TextDark)
             RadioButton(selected = viewModel.getGender() == "Male", onClick = { ProfileSettingsSetter(viewModel, 3).invoke() })
@@ -201,10 +180,35 @@ fun ProfileFieldsSection(viewModel: ProfileViewModel) {
             RadioButton(selected = viewModel.getGender() == "Female", onClick = { ProfileSettingsSetter(viewModel, 4).invoke() })
             Text(AppStrings.resolve(AppStrings.female))
         }
+        FormField(viewModel.passwordState.value, ModelEventHandler(viewModel, 14), AppStrings.Password, hidden = true)
+        FormField(viewModel.confirmPasswordState.value, ModelEventHandler(viewModel, 15), AppStrings.ConfirmPassword, hidden = true)
     }
 }
 
-/** Profession search: typing filters the occupation table; a tap adds the profession. */
+/** One labelled single-line field of the profile form; a [hidden] one masks what is typed. */
+@Composable
+private fun FormField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: Map<aadhaar.verify.Language, String>,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    hidden: Boolean = false
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(AppStrings.resolve(label)) },
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+        visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth()
+    )
+}
+
+/**
+ * Profession search: typing filters the occupation table; a tap adds the profession, and the first
+ * one becomes the primary profession (ModelEventHandler case 7).
+ */
 @Composable
 fun SearchableSuggestions(viewModel: ProfileViewModel) {
     val query = remember { mutableStateOf("") }
@@ -229,6 +233,7 @@ fun SearchableSuggestions(viewModel: ProfileViewModel) {
                         modifier = Modifier.fillMaxWidth()
                             .clickable {
                                 viewModel.selectedProfessions.add(profession.name)
+                                if (viewModel.getPhotoUrl().isBlank()) ModelEventHandler(viewModel, 7)(profession.name)
                                 query.value = ""
                             }
                             .padding(8.dp)
@@ -238,31 +243,16 @@ fun SearchableSuggestions(viewModel: ProfileViewModel) {
     }
 }
 
-/** District field with suggestions from the loaded district names. */
+/**
+ * State, district and block, each picked from the region table (ComposeHelpers.LocationSection):
+ * the state through ModelEventHandler case 10, the block as the profile's block.
+ */
 @Composable
 fun LocationSearchField(viewModel: ProfileViewModel) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        OutlinedTextField(
-            value = viewModel.getDistrict(),
-            onValueChange = { viewModel.updateDistrict(it) },
-            label = { Text(AppStrings.resolve(AppStrings.district)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
-        val text = viewModel.getDistrict().trim()
-        if (text.isNotEmpty()) {
-            viewModel.districtNames
-                .filter { it.contains(text, ignoreCase = true) && it != text }
-                .take(5)
-                .forEach { name ->
-                    Text(
-                        name,
-                        color = AppColors.TextDark,
-                        modifier = Modifier.fillMaxWidth().clickable { viewModel.updateDistrict(name) }.padding(8.dp)
-                    )
-                }
-        }
-    }
+    ComposeHelpers.LocationSection(
+        viewModel.getVillage(), ModelEventHandler(viewModel, 10), viewModel.getDistrict(), viewModel::updateDistrict,
+        viewModel.getCity(), viewModel::updateLocality
+    )
 }
 
 /** Back-camera preview bound to the current lifecycle. */
