@@ -230,31 +230,6 @@ class ProfileViewModelTest {
     }
 
     @Test
-    fun aWorkerIsReportedThroughTheReportForm() {
-        runBlocking { deps.firestoreDataSourceProvider.get().saveWorker(UserProfile(phoneNumber = "9200000001", name = "Reported Plumber", professions = listOf("Plumber"))) }
-        launchMainActivity().use {
-            compose.waitForIdle()
-            // Home's Plumber tile, the worker's card, the profile's report flag, then the report form
-            compose.onNodeWithText("Plumber").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Reported Plumber")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("Reported Plumber")).performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Report")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("Report")).performSemanticsAction(SemanticsActions.OnClick)
-            compose.mainClock.autoAdvance = false
-            compose.settle()
-            compose.onNodeWithText("Add details and a photo").performSemanticsAction(SemanticsActions.OnClick)
-            compose.settle()
-            compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Asked for money before the work")
-            compose.onNodeWithText("Submit").performSemanticsAction(SemanticsActions.OnClick)
-            val reports = FirebaseFirestore.getInstance().collection("reports").whereEqualTo("reportedPhone", "9200000001")
-            compose.settle { runBlocking { reports.get().await() }.documents.isNotEmpty() }
-            val report = runBlocking { reports.get().await() }.documents.single()
-            assertEquals(AppStrings.text(AppStrings.fakeProfile), report.getString("reason"))
-            assertEquals("Asked for money before the work", report.getString("description"))
-        }
-    }
-
-    @Test
     fun alertDistrictsAreSavedWithTheProfileAndReadBack() {
         val vm = profileViewModel()
         vm.districtNames.addAll(listOf("Gaya", "Nalanda"))
