@@ -1,11 +1,14 @@
 package app.ui2
 
 import aadhaar.verify.AppStrings
+import aadhaar.verify.FaceDetection
 import android.Manifest
 import android.content.Context
 import android.view.View
 import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.view.LifecycleCameraController
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Row
@@ -33,6 +36,8 @@ import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -56,6 +61,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import app.model.OccupationCatalog
 import app.profile.ProfileViewModel
+import app.profile.loadBitmap
 import app.theme.AppColors
 import app.ui.PreviewViewFactory
 import app.util3.ComposeHelpers
@@ -161,17 +167,33 @@ private fun PermissionButton(
 }
 
 /**
- * Name, mobile number, father's name, age, e-mail, gender and password of the profile form: the
- * fields go to ModelEventHandler (11 name, 9 ten-digit phone, 12 father's name, 13 two-digit age,
- * 14 password, 15 its confirmation), gender to ProfileSettingsSetter (3 male, 4 female).
+ * Photo, name, mobile number, father's name, age, experience, e-mail, gender and password of the
+ * profile form: the fields go to ModelEventHandler (11 name, 9 ten-digit phone, 12 father's name,
+ * 13 two-digit age, 8 two-digit years of experience, 14 password, 15 its confirmation), gender to
+ * ProfileSettingsSetter (3 male, 4 female). A picked photo is checked for a face (FaceDetection with
+ * SaveImageResultAction, which keeps it or shows the failure); a spinner shows while the check runs.
  */
 @Composable
 fun ProfileFieldsSection(viewModel: ProfileViewModel) {
+    val context = LocalContext.current
+    val saving = remember { mutableStateOf(false) }
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val bitmap = uri?.let { loadBitmap(context, it) } ?: return@rememberLauncherForActivityResult
+        saving.value = true
+        FaceDetection.detectFace(SaveImageResultAction(viewModel, context, uri, bitmap, saving, 0), bitmap)
+    }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { photoPicker.launch("image/*") }, enabled = !saving.value) {
+                Text(AppStrings.resolve(AppStrings.ProfilePhoto))
+            }
+            if (saving.value) CircularProgressIndicator(modifier = Modifier.size(24.dp))
+        }
         FormField(viewModel.getFullName(), ModelEventHandler(viewModel, 11), AppStrings.nameLabel)
         FormField(viewModel.getPhone(), ModelEventHandler(viewModel, 9), AppStrings.MobileNumber, KeyboardType.Phone)
         FormField(viewModel.getOccupation(), ModelEventHandler(viewModel, 12), AppStrings.fatherHusbandName)
         FormField(viewModel.email.value, ModelEventHandler(viewModel, 13), AppStrings.age, KeyboardType.Number)
+        FormField(viewModel.getExperienceYears(), ModelEventHandler(viewModel, 8), AppStrings.experience, KeyboardType.Number)
         FormField(viewModel.alternateContact.value.orEmpty(), { viewModel.setEmail(it) }, AppStrings.email)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(AppStrings.resolve(AppStrings.gender), color = AppColors.TextDark)

@@ -157,10 +157,14 @@ internal fun redeemPack(viewModel: ProfileViewModel, pack: Triple<Int, Int, Stri
     LoadRangeAction(viewModel, Pair(pack.first, pack.second), context, 0).invoke()
 }
 
-/** The request-slot header on the token store's coloured card. */
+/** The request-slot header with the user's tokens on the token store's coloured card. */
 @Composable
 internal fun SlotsBalance(viewModel: ProfileViewModel) {
-    Text("Request Slots", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    Column(modifier = Modifier.fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("Request Slots", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text(viewModel.tokens.intValue.toString(), color = Color.White, fontSize = 36.sp, fontWeight = FontWeight.ExtraBold)
+        Text(AppStrings.text(AppStrings.myTokens), color = Color.White, fontSize = 12.sp)
+    }
 }
 
 /** One card per Play product: name, description and the price button that starts the purchase. */

@@ -23,8 +23,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.talvirel.app.launchMainActivity
 import com.talvirel.app.settle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingManager
+import app.ui2.ModelEventHandler
 import app.ui2.RemoveEntryAction
 import app.ui2.saveAlertDistricts
 import app.data.AuthPrefs
@@ -54,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The profile, KYC and points jobs, through ProfileViewModel as JobSyncApp's component builds it
@@ -121,6 +124,7 @@ class ProfileViewModelTest {
     fun anEditAfterARestartKeepsThePointsAndRatingAndTheTradesFindTheirJobs() {
         val first = profileViewModel()
         first.selectedProfessions.add("Plumber")
+        ModelEventHandler(first, 8)("7")
         register(first, "9100000004")
         val workers = FirebaseFirestore.getInstance().collection("workers")
         val jobs = FirebaseFirestore.getInstance().collection("jobs")
@@ -137,6 +141,7 @@ class ProfileViewModelTest {
         val vm = profileViewModel()
         waitFor { vm.getRewardPoints() == 40 }
         assertEquals(listOf("Plumber"), vm.selectedProfessions.toList())
+        assertEquals("7", vm.getExperienceYears())
         val feed = JobsViewModel(AppDatabase.getDatabase(context).jobDao(), deps.firestoreDataSourceProvider.get())
         waitFor { feed.jobPosts.value.count { it.id.startsWith("edit-job-") } == 2 }
         runBlocking { FilterWorkersJob(vm, feed)(this) }
@@ -149,11 +154,12 @@ class ProfileViewModelTest {
         waitFor { unique != null }
         assertEquals(true, unique)
         vm.setFullName("Meena Kumari")
+        ModelEventHandler(vm, 8)("12")
         var saved = false
         vm.submitProfile { saved = true }
         waitFor { saved }
         val remote = runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000004") }!!
-        assertEquals("Meena Kumari", remote.name)
+        assertEquals(listOf("Meena Kumari", "12"), listOf(remote.name, remote.experience))
         assertEquals(listOf(40, 2), listOf(remote.rewardPoints, remote.reviewCount))
         assertEquals(4.5f, remote.averageRating)
         assertEquals("tok", remote.fcmToken)
@@ -251,17 +257,40 @@ class ProfileViewModelTest {
     }
 
     @Test
-    fun aBoughtTokenPackIsCreditedAndAPendingOneWaits() {
-        val vm = profileViewModel()
-        register(vm, "9100000005")
+    fun aBoughtTokenPackIsCreditedAndShownAndTheReferralScreenToastsAPendingMessage() {
+        val store = deps.firestoreDataSourceProvider.get()
+        runBlocking { store.saveWorker(UserProfile(phoneNumber = "9100000005", name = "Meena Devi", tokens = 3)) }
+        AuthPrefs(context).prefs.edit().putString("user_phone", "9100000005").commit()
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        val bought = Purchase("""{"productId":"token_pack_25","purchaseToken":"buy-25","purchaseState":0,"quantity":1}""", "")
-        val pending = Purchase("""{"productId":"token_pack_10","purchaseToken":"buy-10","purchaseState":4,"quantity":1}""", "")
+        val bought = Purchase("""{"productId":"token_pack_10","purchaseToken":"buy-10","purchaseState":0,"quantity":1}""", "")
+        val pending = Purchase("""{"productId":"token_pack_25","purchaseToken":"buy-25","purchaseState":4,"quantity":1}""", "")
+        launchMainActivity().use { scenario ->
+            lateinit var vm: ProfileViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[ProfileViewModel::class.java] }
+            compose.waitForIdle()
+            // Home's menu → Token Store: the balance header shows the stored tokens
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Messages"))).onLast()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            compose.onNodeWithText("Token Store").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("3").fetchSemanticsNodes().isNotEmpty() }
 
-        // The store's answer to a purchase; here it reaches no store, so the consume call fails as offline
-        BillingManager(context, vm).onPurchasesUpdated(ok, mutableListOf(bought, pending))
-        assertEquals(25, vm.tokens.intValue)
-        waitFor { runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000005") }!!.tokens == 25 }
-        assertEquals(25, runBlocking { deps.firestoreDataSourceProvider.get().getWorker("9100000005") }!!.tokens)
+            // The store's answer to a purchase; here it reaches no store, so the consume call fails as offline
+            scenario.onActivity { BillingManager(it, vm).onPurchasesUpdated(ok, mutableListOf(bought, pending)) }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("13").fetchSemanticsNodes().isNotEmpty() }
+            waitFor { runBlocking { store.getWorker("9100000005") }!!.tokens == 13 }
+            assertEquals(13, runBlocking { store.getWorker("9100000005") }!!.tokens)
+
+            // Refer and earn (home's Share): a message that the view model holds shows once as a toast and is cleared
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            compose.onNodeWithText(AppStrings.get(AppStrings.share)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            scenario.onActivity { vm.setErrorMessage("Failed to purchase highlight. Check connection.") }
+            compose.waitForIdle()
+            assertEquals("Failed to purchase highlight. Check connection.", ShadowToast.getTextOfLatestToast())
+            assertEquals(1, ShadowToast.shownToastCount())
+            assertEquals(null, vm.getErrorMessage())
+        }
     }
 }

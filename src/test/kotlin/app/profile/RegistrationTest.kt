@@ -2,6 +2,10 @@ package app.profile
 
 import aadhaar.verify.AppStrings
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
@@ -13,6 +17,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -38,6 +43,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
  * Registration through the stepper that RegistrationScreen hosts (SettingsScreenLambda's steps over
@@ -86,6 +94,20 @@ class RegistrationTest {
         type(AppStrings.resolve(AppStrings.MobileNumber), "9100000021")
         type(AppStrings.resolve(AppStrings.fatherHusbandName), "Suresh Kumar")
         type(AppStrings.resolve(AppStrings.age), "34")
+        type(AppStrings.resolve(AppStrings.experience), "7")
+        // A picked photo goes through the face check; here no face is found, so it is not kept and a toast says so
+        val photo = Uri.parse("content://gallery.test/picked/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(compose.activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(png.toByteArray()))
+        click(AppStrings.resolve(AppStrings.ProfilePhoto))
+        val pick = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(compose.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitForIdle()
+        assertEquals(AppStrings.resolve(AppStrings.faceDetectionFailed), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, vm.getLocalPhotoPath())
+        compose.onNodeWithText(AppStrings.resolve(AppStrings.ProfilePhoto)).assertIsEnabled()
         type(AppStrings.resolve(AppStrings.Password), "plumb123")
         type(AppStrings.resolve(AppStrings.ConfirmPassword), "plumb123")
         click(AppStrings.resolve(AppStrings.next))
@@ -123,7 +145,8 @@ class RegistrationTest {
         assertEquals(listOf("Plumber", "Electrician"), stored.professions)
         assertEquals("Plumber", stored.primaryProfession)
         assertEquals(listOf("Bihar", "Gaya", "Bodh Gaya"), listOf(stored.state, stored.district, stored.block))
-        assertEquals(listOf("Ramesh Kumar", "Suresh Kumar", "34", "First"), listOf(stored.name, stored.fatherName, stored.age, stored.nameVisibility))
+        assertEquals(listOf("Ramesh Kumar", "Suresh Kumar", "34", "7", "First"),
+            listOf(stored.name, stored.fatherName, stored.age, stored.experience, stored.nameVisibility))
         assertEquals("Plumber", runBlocking { deps.userProfileRepositoryProvider.get().getProfile() }.primaryProfession)
         // The referral's points show at once
         assertEquals(5, vm.getRewardPoints())
