@@ -34,7 +34,14 @@ class b_2(
             return if (Build.VERSION.SDK_INT >= 28) {
                 Typeface.create(Typeface.DEFAULT, font.weight.weight, italic)
             } else {
-                Typeface.create(Typeface.DEFAULT, if (italic) Typeface.ITALIC else Typeface.NORMAL)
+                val bold = font.weight >= FontWeight.SemiBold
+                Typeface.create(
+                    Typeface.DEFAULT,
+                    if (bold && italic) Typeface.BOLD_ITALIC
+                    else if (bold) Typeface.BOLD
+                    else if (italic) Typeface.ITALIC
+                    else Typeface.NORMAL
+                )
             }
         }
 
