@@ -10,5 +10,5 @@ fun i_2(value: Int): TextAlign = TextAlign.values()[value - 1]
 /** TextDecoration.Companion. */
 object j_2 {
     @JvmField val c: TextDecoration = TextDecoration.Underline
-    @JvmField val d: TextDecoration = TextDecoration.Underline
+    @JvmField val d: TextDecoration = TextDecoration.LineThrough
 }
