@@ -52,6 +52,8 @@ class AadhaarVerifier {
             }
 
             return VerificationResult(false, error = "Aadhaar verification failed. Please ensure the photo is clear.")
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             return VerificationResult(false, error = "Error: ${e.message}")
         }
