@@ -25,13 +25,13 @@ open class ChildLayoutParams(width: Int, height: Int) : ViewGroup.MarginLayoutPa
     val decorInsets = Rect()
 }
 
-/** The parts of `RecyclerView.LayoutManager` the bounds check reads: its children, width and padding. */
+/** The parts of `RecyclerView.LayoutManager` the bounds check reads: its children, height and padding. */
 open class ListLayoutManager(private val parent: ViewGroup?) {
-    val width: Int get() = parent?.width ?: 0
+    val height: Int get() = parent?.height ?: 0
 
     fun getChildAt(i: Int): View? = parent?.getChildAt(i)
 
-    fun getPaddingStart(): Int = parent?.paddingStart ?: 0
+    fun getPaddingTop(): Int = parent?.paddingTop ?: 0
 
-    fun getPaddingEnd(): Int = parent?.paddingEnd ?: 0
+    fun getPaddingBottom(): Int = parent?.paddingBottom ?: 0
 }

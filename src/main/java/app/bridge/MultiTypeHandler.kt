@@ -222,12 +222,12 @@ class MultiTypeHandler : ResultCallback,
     }
 
     override fun getScrollExtent(): Int {
-        // With a width of 1080 and end padding 16, this gives 1064.
-        return (target as ListLayoutManager).width - (target as ListLayoutManager).getPaddingEnd()
+        // With a height of 1920 and bottom padding 16, this gives 1904.
+        return (target as ListLayoutManager).height - (target as ListLayoutManager).getPaddingBottom()
     }
 
     override fun getScrollRange(): Int {
-        return (target as ListLayoutManager).getPaddingStart()
+        return (target as ListLayoutManager).getPaddingTop()
     }
 
     override fun getTopOffset(view: View?): Int {
