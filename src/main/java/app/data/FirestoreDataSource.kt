@@ -9,6 +9,7 @@ import app.model.UserProfile
 import app.model.Worker
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.Source
@@ -61,23 +62,24 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
 
             val inviterDoc = inviterQuery.documents[0]
             val inviterId = inviterDoc.id
+            if (inviterId == userId) return // Own code
+            val batch = db.batch()
             
             // Add 5 points to inviter
-            val currentInviterPoints = (inviterDoc.getLong("rewardPoints") ?: 0L).toInt()
-            workers.document(inviterId).update("rewardPoints", currentInviterPoints + 5).await()
+            batch.update(workers.document(inviterId), "rewardPoints", FieldValue.increment(5))
             
             // Add 5 points to the user applying the code
             val invitedDoc = workers.document(userId).get().await()
             if (invitedDoc.exists()) {
-                val currentInvitedPoints = (invitedDoc.getLong("rewardPoints") ?: 0L).toInt()
-                workers.document(userId).update("rewardPoints", currentInvitedPoints + 5).await()
+                batch.update(workers.document(userId), "rewardPoints", FieldValue.increment(5))
             }
             
             // Log the referral to prevent multiple uses
-            db.collection("referral_logs").document(userId).set(mapOf(
+            batch.set(db.collection("referral_logs").document(userId), mapOf(
                 "inviterId" to inviterId,
                 "timestamp" to System.currentTimeMillis()
-            )).await()
+            ))
+            batch.commit().await()
         } catch (e: Exception) {
             // Referral failures are ignored
         }
@@ -103,7 +105,7 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
     suspend fun deleteJobApplications(jobId: String) {
         val apps = applications.whereEqualTo("jobId", jobId).get().await()
         for (doc in apps.documents) {
-            doc.reference.delete()
+            doc.reference.delete().await()
         }
         jobs.document(jobId).delete().await()
     }
@@ -117,7 +119,7 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
             // 1. Delete all applications submitted by this worker
             val applications = applications.whereEqualTo("workerPhone", phoneNumber).get().await()
             for (doc in applications.documents) {
-                doc.reference.delete()
+                doc.reference.delete().await()
             }
 
             // 2. Delete all jobs posted by this worker (and their associated data)
@@ -131,7 +133,8 @@ class FirestoreDataSource(private val db: FirebaseFirestore) {
                 workers.document(phoneNumber).delete().await()
             }
         } catch (e: Exception) {
-            // Failures stop the deletion and are ignored
+            // Failures stop the deletion and are passed to the caller
+            throw e
         }
     }
 

@@ -121,6 +121,22 @@ class ProfileViewModelTest {
     }
 
     @Test
+    fun aReferralCodeGivesTheInviterAndTheNewUserFivePointsOnce() {
+        val dataSource = deps.firestoreDataSourceProvider.get()
+        runBlocking { dataSource.saveWorker(UserProfile(name = "Ravi", phoneNumber = "9100000030", referralCode = "JSREF1", rewardPoints = 10)) }
+        // A new user's form (the class's earlier tests leave a stored profile behind)
+        val vm = profileViewModel().apply { resetForm() }
+        vm.enteredReferralCode.value = "JSREF1"
+        register(vm, "9100000031")
+
+        assertEquals(15, runBlocking { dataSource.getWorker("9100000030") }!!.rewardPoints)
+        assertEquals(5, vm.getRewardPoints())
+        // The code counts once: applying it again changes nothing
+        runBlocking { dataSource.applyReferral("JSREF1", "9100000031") }
+        assertEquals(15, runBlocking { dataSource.getWorker("9100000030") }!!.rewardPoints)
+    }
+
+    @Test
     fun anEditAfterARestartKeepsThePointsAndRatingAndTheTradesFindTheirJobs() {
         val first = profileViewModel()
         first.selectedProfessions.add("Plumber")

@@ -40,7 +40,9 @@ class DocumentReference internal constructor(internal val firestore: FirebaseFir
         val fields = data.mapValues { Values.store(it.value) }
         return path to { current ->
             if (current == null) throw FirebaseFirestoreException("NOT_FOUND: No document to update: $path")
-            fields.entries.fold(current) { doc, (field, value) -> Values.put(doc, field.split('.'), value) }
+            fields.entries.fold(current) { doc, (field, value) ->
+                Values.put(doc, field.split('.'), if (value is FieldValue) value.applyTo(Values.at(doc, field)) else value)
+            }
         }
     }
 
@@ -55,6 +57,11 @@ class WriteBatch internal constructor(private val firestore: FirebaseFirestore) 
 
     fun update(documentRef: DocumentReference, field: String, value: Any?, vararg moreFieldsAndValues: Any?): WriteBatch {
         writes.add(documentRef.updateWrite(fieldsOf(field, value, moreFieldsAndValues)))
+        return this
+    }
+
+    fun set(documentRef: DocumentReference, data: Any): WriteBatch {
+        writes.add(documentRef.setWrite(data))
         return this
     }
 

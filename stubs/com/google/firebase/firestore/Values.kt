@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase:firebase-firestore (not served here): how the in-process store keeps values
 // (Firestore's own mapping): whole numbers as Long, fractions as Double, enums by name, lists and maps by their
-// elements, other objects by their properties; and back again onto an object of the app's models (toObject).
+// elements, other objects by their properties; and back again onto an object of the app's models (toObject);
+// FieldValue.increment.
 package com.google.firebase.firestore
 
 import java.lang.reflect.Modifier
@@ -13,7 +14,7 @@ import kotlin.reflect.KClass
 internal object Values {
 
     fun store(value: Any?): Any? = when (value) {
-        null, is String, is Boolean, is Long, is Double, is Date, is DocumentReference -> value
+        null, is String, is Boolean, is Long, is Double, is Date, is DocumentReference, is FieldValue -> value
         is Int, is Short, is Byte -> (value as Number).toLong()
         is Float -> value.toDouble()
         is Char -> value.toString()
@@ -161,6 +162,23 @@ internal object Values {
             raw.isInstance(value) -> value
             value is Map<*, *> -> toObject(value as Map<String, Any?>, raw)
             else -> fail()
+        }
+    }
+}
+
+// A value that an update works out from the field's current value: increment(n) adds n to a number, and sets n where
+// the field is missing or holds no number.
+abstract class FieldValue internal constructor() {
+    internal abstract fun applyTo(current: Any?): Any?
+
+    companion object {
+        @JvmStatic
+        fun increment(l: Long): FieldValue = object : FieldValue() {
+            override fun applyTo(current: Any?): Any? = when (current) {
+                is Long -> current + l
+                is Double -> current + l
+                else -> l
+            }
         }
     }
 }
