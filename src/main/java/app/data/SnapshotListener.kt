@@ -2,6 +2,7 @@ package app.data
 
 import app.model.ChatMessage
 import app.model.ChatRoom
+import android.util.Log
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
@@ -11,6 +12,10 @@ class SnapshotListener(
     private val callback: (List<Any>) -> Unit
 ) : EventListener<QuerySnapshot> {
     override fun onEvent(querySnapshot: QuerySnapshot?, firebaseFirestoreException: FirebaseFirestoreException?) {
+        if (firebaseFirestoreException != null) {
+            Log.e("SnapshotListener", "Snapshot listener error", firebaseFirestoreException)
+            return
+        }
         when (kind) {
             0 -> {
                 val rooms = querySnapshot?.documents?.map { doc ->
