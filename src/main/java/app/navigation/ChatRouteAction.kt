@@ -1,11 +1,12 @@
 package app.navigation
 
+import android.net.Uri
 import androidx.navigation.NavController
 
 /** Navigates to the chat conversation route. */
 class ChatRouteAction(val navigator: NavController) : (String, String, String) -> Unit {
     override fun invoke(sessionId: String, name: String, phone: String) {
-        // Values are inserted unencoded, so a slash in any of them shifts the path segments.
-        navigator.navigate("chat/$sessionId/$name/$phone")
+        // Values are encoded so reserved characters stay within their own path segment.
+        navigator.navigate("chat/${Uri.encode(sessionId)}/${Uri.encode(name)}/${Uri.encode(phone)}")
     }
 }

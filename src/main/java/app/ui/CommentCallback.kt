@@ -1,5 +1,6 @@
 package app.ui
 import D9.c
+import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 import app.model.JobApplication
@@ -39,7 +40,7 @@ class CommentCallback(
                 val photo = worker?.photoPath ?: ""
                 // A missing worker or photo leaves the route ending in a bare slash, e.g.
                 // "chat/s1/Ann/".
-                val route = StringConcat.of("chat/", sessionId, "/", name, "/").append(photo).toString()
+                val route = StringConcat.of("chat/", Uri.encode(sessionId), "/", Uri.encode(name), "/").append(Uri.encode(photo)).toString()
                 d3.A_2.k(callback as d3.A_2, route, null, 6)
                 return Unit
             }

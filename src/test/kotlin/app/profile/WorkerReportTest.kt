@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Reporting a worker from the worker's profile, from MainActivity's home (its own class: see pom.xml's reuseForks). */
+/** Reporting a worker and opening a chat from the worker's profile, from MainActivity's home (its own class: see pom.xml's reuseForks). */
 @RunWith(RobolectricTestRunner::class)
 class WorkerReportTest {
 
@@ -55,6 +56,22 @@ class WorkerReportTest {
             val report = runBlocking { reports.get().await() }.documents.single()
             assertEquals(AppStrings.text(AppStrings.fakeProfile), report.getString("reason"))
             assertEquals("Asked for money before the work", report.getString("description"))
+        }
+    }
+
+    @Test
+    fun aChatOpensFromTheWorkersProfileWithTheirWholeName() {
+        runBlocking { deps.firestoreDataSourceProvider.get().saveWorker(UserProfile(phoneNumber = "9200000002", name = "Ravi / Sons", professions = listOf("Plumber"))) }
+        launchMainActivity().use {
+            compose.waitForIdle()
+            compose.onNodeWithText("Plumber").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ravi / Sons")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Ravi / Sons")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Chat").performSemanticsAction(SemanticsActions.OnClick)
+            // The slash stays within the name's own segment of the chat route
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Type a message").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Ravi / Sons").assertExists()
         }
     }
 }
