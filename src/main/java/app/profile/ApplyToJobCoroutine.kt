@@ -5,6 +5,8 @@ import android.os.Bundle
 import app.model.JobApplication
 import app.model.JobPost
 import app.notification.NotificationManagerHelper
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import java.util.UUID
 
@@ -44,7 +46,10 @@ internal suspend fun JobsViewModel.applyToJobCoroutine(
 
         // onSuccess is reached only when every earlier step in this try succeeded.
         onSuccess()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Failures are ignored
+        // Failures are logged
+        Log.e("JobsViewModel", "applyToJob failed", e)
     }
 }
