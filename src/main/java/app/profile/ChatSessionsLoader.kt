@@ -20,6 +20,8 @@ class ChatSessionsLoader(
             viewModel.reviewsListener = viewModel.firestoreRepository.chats.whereArrayContains("participants", myPhone)
                 .orderBy("lastTimestamp", Query.Direction.DESCENDING)
                 .addSnapshotListener { value, error ->
+                    viewModel.loading.value = false
+                    if (error != null) return@addSnapshotListener
                     viewModel.uiState.update { it.copy(chatSessions = value?.documents?.mapNotNull { doc ->
                         val p = doc.get("participants") as? List<*> ?: return@mapNotNull null
                         @Suppress("UNCHECKED_CAST") ChatRoom(id = doc.id, participants = p.filterIsInstance<String>(),

@@ -274,6 +274,8 @@ class ViewModelJobsTest {
         val session = receiver.uiState.value.chatSessions.single()
         assertEquals(chatId, session.id)
         assertEquals("Hello Ravi", session.lastMessage)
+        // The list's spinner stops once the live sessions arrive
+        assertFalse(receiver.loading.value)
 
         // The open chat's messages, as the chat screen's listener reads them
         var messages = emptyList<Any>()
