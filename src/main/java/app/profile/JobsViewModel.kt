@@ -200,6 +200,8 @@ class JobsViewModel(
                 // Both lists are replaced, so a later filterJobs narrows these search results.
                 _jobs.value = results
                 _filteredJobs.value = results
+            } catch (e: Exception) {
+                errorState.value = "Failed to search jobs: ${e.localizedMessage}"
             } finally {
                 // Runs even when get() throws, so the spinner never sticks.
                 _isLoading.value = false
@@ -248,11 +250,15 @@ class JobsViewModel(
         viewModelScope.launch {
             // The job is updated before the application. If that update throws, the application is
             // left as it was.
-            jobsCollection.document(jobId).update(
-                mapOf("assignedWorkerPhone" to workerPhone, "status" to status)
-            ).await()
-            if (docId != null) {
-                applicationsCollection.document(docId).update("status", status).await()
+            try {
+                jobsCollection.document(jobId).update(
+                    mapOf("assignedWorkerPhone" to workerPhone, "status" to status)
+                ).await()
+                if (docId != null) {
+                    applicationsCollection.document(docId).update("status", status).await()
+                }
+            } catch (e: Exception) {
+                errorState.value = "Failed to assign worker: ${e.localizedMessage}"
             }
         }
     }
