@@ -3,9 +3,13 @@ package app.profile
 import android.net.Uri
 import com.google.firebase.auth.FirebaseAuth
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class KycImageUploader(private val repository: ProfileViewModel) {
     suspend fun upload() {
+        val originalLocalPath = repository.localPhotoPath
+        val originalRemotePath = repository.remotePhotoPath
+        val originalCachedPath = repository.cachedPhotoPath
         try {
             // With no signed-in user, nothing is uploaded or changed.
             if (FirebaseAuth.getInstance().currentUser == null) return
@@ -42,11 +46,16 @@ class KycImageUploader(private val repository: ProfileViewModel) {
             if (aadhaarFrontUpdated) repository.firestoreRepository.updateField(repository.phone, "aadhaarFrontPath", repository.remotePhotoPath)
             if (aadhaarBackUpdated) repository.firestoreRepository.updateField(repository.phone, "aadhaarBackPath", repository.cachedPhotoPath)
 
-            // Any exception is swallowed. Paths already swapped in memory stay swapped even if a
-            // later step throws.
+            // If a later step throws, paths swapped in memory go back to their local values so
+            // the next run retries.
             if (profileUpdated || aadhaarFrontUpdated || aadhaarBackUpdated) {
                 repository.saveCachedProfile()
             }
-        } catch (_: Exception) {}
+        } catch (e: Exception) {
+            repository.localPhotoPath = originalLocalPath
+            repository.remotePhotoPath = originalRemotePath
+            repository.cachedPhotoPath = originalCachedPath
+            if (e is CancellationException) throw e
+        }
     }
 }
