@@ -65,20 +65,21 @@ internal suspend fun ProfileViewModel.saveProfile(
     return
   }
   var govIdUrl: String? = getRemotePhotoPath()
+  var selfieUrl: String? = getCachedPhotoPath()
+  val workPhotoUrls = ArrayList<String>()
   // Any non-blank path not starting with "http" is uploaded here. An exception from these uploads
-  // is not caught, so it ends the save before anything is stored.
+  // clears the loading flags and ends the save before anything is stored.
+  try {
   if (getRemotePhotoPath()?.isNotBlank() == true && getRemotePhotoPath()?.startsWith("http") == false) {
     val file = File(getRemotePhotoPath()!!.replace("file://", ""))
     val fileUri = Uri.fromFile(file)
     govIdUrl = this.imageUploader.uploadImage(fileUri, "verification")
   }
-  var selfieUrl: String? = getCachedPhotoPath()
   if (getCachedPhotoPath()?.isNotBlank() == true && getCachedPhotoPath()?.startsWith("http") == false) {
     val file = File(getCachedPhotoPath()!!.replace("file://", ""))
     val fileUri = Uri.fromFile(file)
     selfieUrl = this.imageUploader.uploadImage(fileUri, "verification")
   }
-  val workPhotoUrls = ArrayList<String>()
   val workPhotos = pendingUploads.listIterator()
   while (workPhotos.hasNext()) {
     val localPath = workPhotos.next()
@@ -94,15 +95,20 @@ internal suspend fun ProfileViewModel.saveProfile(
       }
     }
   }
+  } catch (e: Exception) {
+    this.setLoading(false)
+    isSyncing.value = false
+    throw e
+  }
   // Local file paths that were not uploaded are not sent to the remote profile
   val savedPhotoUrl = if (photoUrl?.startsWith("file://") ?: false) null else photoUrl
   val savedGovIdUrl = if (govIdUrl?.startsWith("file://") ?: false) null else govIdUrl
   val savedSelfieUrl = if (selfieUrl?.startsWith("file://") ?: false) null else selfieUrl
   val savedWorkPhotoUrls = workPhotoUrls.filter { !it.startsWith("file://") }
   // The view model's paths now point at uploaded URLs, so a later save does not upload them again.
-  this.setLocalPhotoPath(photoUrl)
-  this.setRemotePhotoPath(govIdUrl)
-  this.setCachedPhotoPath(selfieUrl)
+  if (photoUrl != null) this.setLocalPhotoPath(photoUrl)
+  if (govIdUrl != null) this.setRemotePhotoPath(govIdUrl)
+  if (selfieUrl != null) this.setCachedPhotoPath(selfieUrl)
   pendingUploads.clear()
   pendingUploads.addAll(workPhotoUrls)
   isSyncing.value = false
