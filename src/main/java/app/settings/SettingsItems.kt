@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +29,7 @@ object SettingsItems {
             Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(icon, contentDescription = title, tint = if (color == Color.Unspecified) Color.Gray else color)
+            Icon(icon, contentDescription = title, tint = if (color == Color.Unspecified) LocalContentColor.current else color)
             Spacer(Modifier.width(16.dp))
             Text(title, color = color)
         }
