@@ -67,7 +67,7 @@ internal fun ActivityScreen(
     val jobsViewModel: JobsViewModel = viewModel(viewModelStoreOwner = activity)
     val history: ContactRepository = viewModel(viewModelStoreOwner = activity)
     val phone = viewModel.currentPhone()
-    // RouteNavigator kind 0 opens the literal "activity?tab={tab}": a tab that is no number opens the first.
+    // The bottom tab (RouteNavigator kind 0) opens plain "activity": a missing tab opens the first.
     val selected = rememberSaveable { mutableIntStateOf(if (tab?.toIntOrNull() == 1) 1 else 0) }
     LaunchedEffect(phone) { WorkerListenerCoroutine(jobsViewModel, phone) }
     ScreenScaffold(AppStrings.get(AppStrings.activityLabel), { navController.popBackStack() }) { padding ->

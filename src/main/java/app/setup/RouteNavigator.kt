@@ -24,7 +24,7 @@ class RouteNavigator(
                 val route = when (arg as Int) {
                     0 -> "home"
                     1 -> "job_feed?tab=0"
-                    2 -> "activity?tab={tab}"
+                    2 -> "activity"
                     3 -> "worker_detail/me"
                     else -> "home"
                 }
