@@ -72,7 +72,7 @@ class FaceAnalyzer(
 
         // Probabilities outside 0..1 count as unknown and fall back to defaults.
         val leftClosed = if (leftOpen < 0.0f || leftOpen > 1.0f) 0.0f else leftOpen
-        val rightClosed = if (leftOpen < 0.0f || leftOpen > 1.0f) 1.0f else rightOpen
+        val rightClosed = if (rightOpen < 0.0f || rightOpen > 1.0f) 1.0f else rightOpen
         val smile = if (smileProb < 0.0f || smileProb > 1.0f) 1.0f else smileProb
 
         landmarkState.h(leftClosed)
