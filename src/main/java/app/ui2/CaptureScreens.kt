@@ -64,6 +64,7 @@ fun SelfieCapture(viewModel: ProfileViewModel, onClose: () -> Unit, onDone: () -
         T6.a_2(factory.a.get(options) as T6.g_2, factory.b, options)
     }
     val executor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) { onDispose { executor.shutdown() } }
     val vibrator = remember { context.getSystemService(Vibrator::class.java) }
     val taken: MutableState<Any?> = remember { mutableStateOf(false) }
     val hint: MutableState<Any?> = remember { mutableStateOf("") }
