@@ -37,6 +37,7 @@ import androidx.compose.material3.InputChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -211,10 +212,13 @@ class ComposeBlock(private val index: Int, private val captured: Any?) : Functio
     @Suppress("UNCHECKED_CAST")
     private fun renderProfileFlow(): @Composable FlowRowScope.() -> Unit = {
         val selected = captured as Ref.ObjectRef<List<String>>
+        // Read here so that removing a chip recomposes this row.
+        val version = remember { mutableStateOf(0) }
+        version.value
         for (item in selected.element) {
             InputChip(
                 selected = true,
-                onClick = { selected.element = selected.element - item },
+                onClick = { selected.element = selected.element - item; version.value++ },
                 label = { Text(item) },
                 trailingIcon = { Icon(Icons.Filled.Close, contentDescription = null) }
             )
