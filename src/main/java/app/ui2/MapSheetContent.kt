@@ -155,7 +155,7 @@ class MapSheetContent private constructor(
 
                     // When the distance is 0 or less, for example a worker at exactly the user's
                     // coordinates, the title gets no distance suffix.
-                    val distanceLabel = if (distanceKm > 0) " (${formatDistance(distanceKm)})" else ""
+                    val distanceLabel = if (model.latitude() != 0.0 && distanceKm > 0) " (${formatDistance(distanceKm)})" else ""
 
                     // Returning false from onClick leaves the map's default behavior in place: the
                     // camera moves to the marker and its info window opens.
