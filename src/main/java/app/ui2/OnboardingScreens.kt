@@ -283,7 +283,10 @@ fun CameraPreview() {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val controller = remember { LifecycleCameraController(context) }
-    controller.bindToLifecycle(lifecycleOwner)
+    DisposableEffect(lifecycleOwner) {
+        controller.bindToLifecycle(lifecycleOwner)
+        onDispose { controller.unbind() }
+    }
     AndroidView(factory = PreviewViewFactory(controller, 0) as (Context) -> View, modifier = Modifier.fillMaxSize())
 }
 
