@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -214,7 +214,7 @@ internal fun OptionButton(label: String, icon: ImageVector, onClick: () -> Unit)
         OutlinedButton(onClick = onClick, shape = RoundedCornerShape(12.dp)) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = AppColors.Primary)
         }
-        Spacer(modifier = Modifier.width(4.dp))
+        Spacer(modifier = Modifier.height(4.dp))
         Text(label, fontSize = 11.sp)
     }
 }
