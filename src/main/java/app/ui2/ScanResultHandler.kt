@@ -95,9 +95,14 @@ class ScanResultHandler : (Any?) -> Unit {
                 result, preview, resource, detector, vibrator, pageState,
                 textState, previewState, labelState, labelPreviewState, found, busy
             )
-            // Only success is listened for. The kind-1 handler runs when the task delivers its
-            // result.
+            // The kind-1 handler runs when the task delivers its result; a failure ends the scan
+            // and closes both.
             task.addOnSuccessListener { handler(it) }
+            task.addOnFailureListener {
+                busy.value = false
+                resource.close()
+                detector.close()
+            }
             return
         }
         (p1 as List<*>).isEmpty()
