@@ -40,7 +40,7 @@ class MyMessagingService : FirebaseMessagingService() {
             putExtra("screen", if (type == "request") "profile" else "jobs")
         }
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = if (type == "request") "contact_requests_v2" else "job_alerts_v2"
