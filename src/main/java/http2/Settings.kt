@@ -16,9 +16,9 @@ class Settings {
     }
 
     /**
-     * Falls back to 65535 when id 7 was never set.
+     * Falls back to 4096 when id 1 was never set.
      */
-    fun getHeaderTableSize(): Int = if ((presentMask and (1 shl 7)) != 0) values[7] else 65535
+    fun getHeaderTableSize(): Int = if ((presentMask and (1 shl 1)) != 0) values[1] else 4096
 
     fun merge(other: Settings) {
         for (id in 0 until 10) {
