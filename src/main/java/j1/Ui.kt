@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 
@@ -18,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 object d_2 {
     /** drawPath(path, color). */
     @JvmStatic fun b0(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) =
-        scope.drawPath(path, Color(color.toULong()))
+        scope.drawPath(path, Color(color.toULong()), style = style ?: Fill)
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style). */
     @JvmStatic fun o0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int) =
