@@ -4,6 +4,7 @@ package o0
 import a1.callComposable
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
@@ -33,7 +34,7 @@ object d_2 {
 
     /** tween(durationMillis, delayMillis, easing); mask bit 1 leaves the delay, bit 2 the easing at its default. */
     @JvmStatic fun q(durationMillis: Int, delayMillis: Int, easing: Easing, mask: Int): TweenSpec<Float> =
-        tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, easing)
+        tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) FastOutSlowInEasing else easing)
 }
 
 /** State.value, which R8 read as the field d. */
