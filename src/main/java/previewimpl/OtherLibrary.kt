@@ -60,9 +60,13 @@ class SurfaceImplementation(parent: FrameLayout, transform: PreviewTransform) : 
         parent.removeAllViews()
         parent.addView(view)
         view.holder.addCallback(object : SurfaceHolder.Callback {
+            private var surfaceProvided = false
+
             override fun surfaceCreated(holder: SurfaceHolder) {}
 
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+                if (surfaceProvided) return
+                surfaceProvided = true
                 request.provideSurface(holder.surface, ContextCompat.getMainExecutor(parent.context)) {
                     onSurfaceNotInUse?.run()
                 }
@@ -90,11 +94,17 @@ class TextureImplementation(parent: FrameLayout, transform: PreviewTransform) : 
         parent.addView(view)
         pendingRef.set(request)
         view.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var surfaceInUse = false
+            private var textureDestroyed = false
+
             override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
                 texture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
                 val surface = Surface(texture)
+                surfaceInUse = true
                 request.provideSurface(surface, ContextCompat.getMainExecutor(parent.context)) {
                     surface.release()
+                    surfaceInUse = false
+                    if (textureDestroyed) texture.release()
                     onSurfaceNotInUse?.run()
                 }
             }
@@ -103,7 +113,8 @@ class TextureImplementation(parent: FrameLayout, transform: PreviewTransform) : 
 
             override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
                 released = true
-                return true
+                textureDestroyed = true
+                return !surfaceInUse
             }
 
             override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
