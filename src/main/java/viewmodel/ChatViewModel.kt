@@ -3,6 +3,7 @@ package viewmodel
 import app.profile.ChatPushNotifier
 import app.profile.WorkerDetailViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** The chat screens' view model is the worker detail view model (chat list, open chat, typing). */
@@ -28,7 +29,10 @@ class SendMessageTask(
         // ChatPushNotifier stores the message, then pushes it; a message that could not be stored is not pushed.
         try {
             ChatPushNotifier(myPhone, message, chat, chatId, otherPhone, myName).notify()
-        } catch (_: Exception) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }
