@@ -1,7 +1,7 @@
 /*
  * The material-icons members of the R8-merged class android.support.v4.media.session.a_2: getters answering the icon and the
  * static field in which the decompiled code caches an icon it builds itself. The class's other
- * members belong to other libraries or to the app (see the report of issue 5).
+ * members belong to other libraries or to the app.
  */
 package android.support.v4.media.session
 
