@@ -8,11 +8,12 @@ import androidx.camera.core.ImageProxy
 import androidx.compose.runtime.MutableState
 
 /**
- * Turns the captured frame upright by its reported rotation before handing it on.
+ * Turns the captured frame upright by its reported rotation before handing it on. A failed capture
+ * clears FaceAnalyzer's [readyFlag], so a later frame can take the picture again.
  */
 class RotatingCaptureCallback(
     val onImage: Function1<Any?, Any?>,
-    val failedState: MutableState<Boolean>,
+    val readyFlag: MutableState<Boolean>,
 ) : ImageCapture.OnImageCapturedCallback() {
     override fun onCaptureSuccess(image: ImageProxy) {
         try {
@@ -28,7 +29,7 @@ class RotatingCaptureCallback(
             }
             onImage.invoke(bitmap)
         } catch (e: Exception) {
-            failedState.value = false
+            readyFlag.value = false
         } finally {
             // The image is closed in every case, including when onImage throws.
             image.close()
@@ -36,6 +37,6 @@ class RotatingCaptureCallback(
     }
 
     override fun onError(exception: ImageCaptureException) {
-        failedState.value = false
+        readyFlag.value = false
     }
 }
