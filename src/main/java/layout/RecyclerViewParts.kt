@@ -10,9 +10,9 @@ import android.view.ViewGroup
 interface BoundsCallback {
     fun getChildAt(i: Int): View?
 
-    fun getScrollRange(): Int
+    fun getParentStart(): Int
 
-    fun getScrollExtent(): Int
+    fun getParentEnd(): Int
 
     fun getTopOffset(view: View?): Int
 

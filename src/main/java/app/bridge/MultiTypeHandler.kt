@@ -221,12 +221,12 @@ class MultiTypeHandler : ResultCallback,
         return (target as ListLayoutManager).getChildAt(i)
     }
 
-    override fun getScrollExtent(): Int {
+    override fun getParentEnd(): Int {
         // With a height of 1920 and bottom padding 16, this gives 1904.
         return (target as ListLayoutManager).height - (target as ListLayoutManager).getPaddingBottom()
     }
 
-    override fun getScrollRange(): Int {
+    override fun getParentStart(): Int {
         return (target as ListLayoutManager).getPaddingTop()
     }
 
