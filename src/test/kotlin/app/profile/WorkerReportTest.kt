@@ -34,15 +34,20 @@ class WorkerReportTest {
 
     private val deps get() = ((RuntimeEnvironment.getApplication() as JobSyncApp).generatedComponent() as SingletonComponent).deps
 
+    /** Home's Plumber tile, then the card of the worker called [name]. */
+    private fun openPlumbersProfile(name: String) {
+        compose.waitForIdle()
+        compose.onNodeWithText("Plumber").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(name)).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     @Test
     fun aWorkerIsReportedThroughTheReportForm() {
         runBlocking { deps.firestoreDataSourceProvider.get().saveWorker(UserProfile(phoneNumber = "9200000001", name = "Reported Plumber", professions = listOf("Plumber"))) }
         launchMainActivity().use {
-            compose.waitForIdle()
-            // Home's Plumber tile, the worker's card, the profile's report flag, then the report form
-            compose.onNodeWithText("Plumber").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Reported Plumber")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("Reported Plumber")).performSemanticsAction(SemanticsActions.OnClick)
+            // The worker's profile, its report flag, then the report form
+            openPlumbersProfile("Reported Plumber")
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Report")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasContentDescription("Report")).performSemanticsAction(SemanticsActions.OnClick)
             compose.mainClock.autoAdvance = false
@@ -63,10 +68,7 @@ class WorkerReportTest {
     fun aChatOpensFromTheWorkersProfileWithTheirWholeName() {
         runBlocking { deps.firestoreDataSourceProvider.get().saveWorker(UserProfile(phoneNumber = "9200000002", name = "Ravi / Sons", professions = listOf("Plumber"))) }
         launchMainActivity().use {
-            compose.waitForIdle()
-            compose.onNodeWithText("Plumber").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Ravi / Sons")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("Ravi / Sons")).performSemanticsAction(SemanticsActions.OnClick)
+            openPlumbersProfile("Ravi / Sons")
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Chat").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Chat").performSemanticsAction(SemanticsActions.OnClick)
             // The slash stays within the name's own segment of the chat route
