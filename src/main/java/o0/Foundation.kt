@@ -37,7 +37,7 @@ object d_2 {
         tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) FastOutSlowInEasing else easing)
 }
 
-/** State.value, which R8 read as the field d. */
+/** The State itself, which R8 read as the field d; callers read its value (scanLine.d.value). */
 val <T> State<T>.d: State<T> get() = this
 
 /** EasingKt. */

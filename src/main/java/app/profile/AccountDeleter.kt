@@ -21,10 +21,11 @@ class AccountDeleter(
                 onDone()
             } catch (e: Exception) {
                 Log.e("DELETE_ERROR", "Full deletion failed: ${e.message}")
-                // Local data is still cleared when the full deletion fails
+                // Local data is still cleared when the full deletion fails; the failure shows and the
+                // dialog stays open, so the deletion can be tried again.
                 viewModel.repository.clearProfile()
                 viewModel.authRepository.prefs.edit().clear().apply()
-                onDone()
+                viewModel.setErrorMessage("Account deletion failed: ${e.message}")
             }
         } finally {
             viewModel.setLoading(false)

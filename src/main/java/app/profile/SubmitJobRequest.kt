@@ -3,12 +3,12 @@ package app.profile
 import app.model.JobRequest
 import kotlinx.coroutines.tasks.await
 
-suspend fun submitJobRequest(category: String, desc: String, location: String, viewModel: JobsViewModel, onDone: () -> Unit) {
-    // onDone runs on success and failure alike, and the error is dropped.
+suspend fun submitJobRequest(category: String, desc: String, location: String, viewModel: JobsViewModel, onDone: (Boolean) -> Unit) {
+    // onDone is told whether the request was stored.
     try {
         viewModel.repository.reports.add(JobRequest(category, desc, location)).await()
-        onDone()
+        onDone(true)
     } catch (e: Exception) {
-        onDone()
+        onDone(false)
     }
 }

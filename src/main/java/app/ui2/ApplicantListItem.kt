@@ -40,9 +40,8 @@ class ApplicantListItem(
             val jobPost = items[index]
             val composerImpl = composer as O0.s_2
             composerImpl.b0(-810921813)
-            // Selection compares the post's title with selectedId, so posts sharing a title all
-            // show as selected.
-            val isSelected = jobPost.title == selectedId
+            // A post is selected when its poster is selectedId (the user's phone), as in JobListContent.
+            val isSelected = jobPost.posterPhone == selectedId
             composerImpl.b0(250945829)
             // Each of the five callbacks below lives in its own group. Each is rebuilt only when
             // an object it captures changes, or when nothing is stored yet.

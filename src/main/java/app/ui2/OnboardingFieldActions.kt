@@ -21,7 +21,7 @@ class DescriptionChangeHandler(
 
 /**
  * Sends the three fields as a job request (category, description, location); nextState is true
- * while it is sent, and when it is done the fields are emptied and skipState holds the notice.
+ * while it is sent. Once it is stored the fields are emptied; skipState holds the notice either way.
  */
 class PrimaryFieldsAction(
     private val viewModel: ProfileViewModel,
@@ -35,11 +35,14 @@ class PrimaryFieldsAction(
     override fun invoke() {
         nextState.value = true
         navigator.viewModelScope.launch {
-            submitJobRequest(titleState.value.text, descState.value.text, iconState.value.text, navigator) {
-                titleState.value = TextFieldValue("")
-                descState.value = TextFieldValue("")
-                iconState.value = TextFieldValue("")
-                skipState.value = AppStrings.translate("Request sent", "अनुरोध भेजा गया")
+            submitJobRequest(titleState.value.text, descState.value.text, iconState.value.text, navigator) { sent ->
+                if (sent) {
+                    titleState.value = TextFieldValue("")
+                    descState.value = TextFieldValue("")
+                    iconState.value = TextFieldValue("")
+                }
+                skipState.value = if (sent) AppStrings.translate("Request sent", "अनुरोध भेजा गया")
+                    else AppStrings.translate("Request failed", "अनुरोध विफल रहा")
                 nextState.value = false
             }
         }

@@ -64,6 +64,7 @@ import app.profile.ProfileViewModel
 import app.profile.loadBitmap
 import app.theme.AppColors
 import app.ui.PreviewViewFactory
+import app.util.SharedHelpers
 import app.util3.ComposeHelpers
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -313,14 +314,21 @@ fun QrCodeScanner(onScanned: (String) -> Unit, onClose: () -> Unit) {
     }
 }
 
-/** Full-screen dialog around the scanner; [onDismiss] closes it. */
+/**
+ * Full-screen dialog around the scanner; [onDismiss] closes it. A scanned Aadhaar code with a valid
+ * signature gives [onResult] the five card fields that verifyAadhaarQr fills in, in its order: name,
+ * father's name, gender, state and district.
+ */
 @Composable
 fun CodeScanDialog(
     onResult: (String, String, String, String, String) -> Unit,
     onDismiss: () -> Unit
 ) {
     Dialog(onDismissRequest = onDismiss) {
-        QrCodeScanner({}, onDismiss)
+        QrCodeScanner({ raw ->
+            SharedHelpers.decodeQrData(raw)?.takeIf { it.isSignatureValid }
+                ?.let { onResult(it.name, it.fatherName, it.gender, it.state, it.district) }
+        }, onDismiss)
     }
 }
 

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.ApplicantSelectAction
 import app.theme.AppColors
 import jobs.JobsViewModel
 import notifications.AppNotification
@@ -109,7 +110,10 @@ fun JobsTopBar(onBack: () -> Unit, viewModel: JobsViewModel) {
     )
 }
 
-/** The jobs list: one card per job (click opens it; the person icon opens the poster's profile). */
+/**
+ * The jobs list: one card per job (click opens it; the person icon opens the poster's profile). Either
+ * tap first makes the card's job the view model's selectedJob, where the callbacks find it.
+ */
 @Composable
 fun JobsContent(padding: PaddingValues, viewModel: JobsViewModel, onProfileClick: () -> Unit, onJobClick: () -> Unit) {
     val jobs = viewModel.filteredJobs.value
@@ -131,7 +135,7 @@ fun JobsContent(padding: PaddingValues, viewModel: JobsViewModel, onProfileClick
     ) {
         items(jobs, key = { it.id }) { job ->
             Card(
-                modifier = Modifier.fillMaxWidth().clickable { onJobClick() },
+                modifier = Modifier.fillMaxWidth().clickable { ApplicantSelectAction(3, viewModel, job)(); onJobClick() },
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = Color.White)
             ) {
@@ -142,7 +146,7 @@ fun JobsContent(padding: PaddingValues, viewModel: JobsViewModel, onProfileClick
                         val price = if (job.budgetNegotiable) "Negotiable" else "\u20b9" + job.budget
                         Text(price, color = AppColors.Accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
                     }
-                    IconButton(onClick = onProfileClick) {
+                    IconButton(onClick = { ApplicantSelectAction(3, viewModel, job)(); onProfileClick() }) {
                         Icon(Icons.Filled.Person, contentDescription = null, tint = AppColors.Primary)
                     }
                 }
